@@ -1,0 +1,25 @@
+package agility.course;
+
+public class Constants {
+    public static int CONSTANT_ONE;
+    public static int CONSTANT_TWO;
+    public static int CONSTANT_THREE;
+
+    private static int[] constants;
+    static {
+        initConstants();
+
+        CONSTANT_ONE = constants[0];
+        CONSTANT_TWO = constants[1];
+        CONSTANT_THREE = constants[2];
+    }
+
+    private static void initConstants()
+    {
+        constants = new int[3];
+
+        constants[0] = 14000;
+        constants[1] = 125000;
+        constants[2] = 10000000;
+    }
+}
