@@ -13,7 +13,7 @@ public class Point3D
         this.zCoord = z;
     }
 
-	public int getXCoord() 
+	public int getItemId() 
 	{
 		return xCoord;
 	}
@@ -23,7 +23,7 @@ public class Point3D
 		this.xCoord = xCoord;
 	}
 
-	public int getYCoord() 
+	public int getQuantity() 
 	{
 		return yCoord;
 	}
@@ -33,7 +33,7 @@ public class Point3D
 		this.yCoord = yCoord;
 	}
 
-	public int getZCoord() 
+	public int getPrice() 
 	{
 		return zCoord;
 	}

@@ -1,0 +1,17 @@
+// Stand-in for the game client's API: anything with menu actions (an NPC, an object, an item).
+package net.runelite.api;
+
+public interface Interactable {
+    String[] getActions();
+
+    default boolean hasAction(String... names) {
+        for (String action : getActions()) {
+            for (String n : names) {
+                if (action != null && action.equals(n)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

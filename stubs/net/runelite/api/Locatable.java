@@ -1,0 +1,12 @@
+// Stand-in for the game client's API: anything that stands on a tile.
+package net.runelite.api;
+
+import net.runelite.api.coords.WorldPoint;
+
+public interface Locatable {
+    WorldPoint getWorldLocation();
+
+    default int distanceTo(Locatable other) {
+        return getWorldLocation().distanceTo(other);
+    }
+}

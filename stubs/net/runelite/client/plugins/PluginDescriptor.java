@@ -1,0 +1,15 @@
+// Stand-in for the game client's API: how a plug-in is named in the client.
+package net.runelite.client.plugins;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface PluginDescriptor {
+    String name();
+
+    boolean enabledByDefault() default true;
+}
