@@ -36,6 +36,10 @@ public class Item implements Interactable {
         Static.act("interact " + this + ": " + action);
     }
 
+    public void interact(int index) {
+        Static.act("interact " + this + ": option " + index);
+    }
+
     public void drop() {
         Static.act("drop " + this);
     }

@@ -596,7 +596,7 @@ public class AgilityCourseBot implements Task {
                                                 BankNavigator.withdrawIfPresent(intTable[14], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[21], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[15], intTable[12]);
-                                                BankNavigator.withdrawNoted(ItemSets.table19, intTable[1]);
+                                                BankNavigator.withdrawUntilInInventory(LookupTables.table19, intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[27], intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[19], intTable[2]);
                                                 BankNavigator.withdrawIfPresent(intTable[23], intTable[38]);
@@ -605,7 +605,7 @@ public class AgilityCourseBot implements Task {
                                                 BankNavigator.withdrawIfPresent(intTable[13], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[21], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[25], intTable[12]);
-                                                BankNavigator.withdrawNoted(ItemSets.table19, intTable[1]);
+                                                BankNavigator.withdrawUntilInInventory(LookupTables.table19, intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[27], intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[19], intTable[24]);
                                                 BankNavigator.withdrawIfPresent(intTable[23], intTable[12]);
@@ -626,9 +626,9 @@ public class AgilityCourseBot implements Task {
                                 .interact(stringTable[intTable[22]]);
                     }
 
-                    if (Inventory.contains(ItemSets.table9)
+                    if (Inventory.contains(LookupTables.table9)
                             && Movement.getRunEnergy() < intTable[39]) {
-                        Inventory.getFirst(ItemSets.table9).interact(stringTable[intTable[24]]);
+                        Inventory.getFirst(LookupTables.table9).interact(stringTable[intTable[24]]);
                         Time.sleepTicks(intTable[1]);
                     }
 
@@ -1180,7 +1180,7 @@ public class AgilityCourseBot implements Task {
                     && Inventory.contains(intTable[25])
                     && Inventory.contains(intTable[23])) {
                 if ((Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) || Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])))
-                           && (Inventory.contains(ItemSets.table19) || Equipment.contains(ItemSets.table19)))
+                           && (Inventory.contains(LookupTables.table19) || Equipment.contains(LookupTables.table19)))
                         {
                     return intTable[1] != 0;
                 }
@@ -1193,7 +1193,7 @@ public class AgilityCourseBot implements Task {
                     && Inventory.contains(intTable[14])) {
                 if ((Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]]))
                         || Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])))
-                        && (Inventory.contains(ItemSets.table19) || Equipment.contains(ItemSets.table19)))
+                        && (Inventory.contains(LookupTables.table19) || Equipment.contains(LookupTables.table19)))
                  {
                     return intTable[1] != 0;
                 }
@@ -1244,7 +1244,7 @@ public class AgilityCourseBot implements Task {
             bankTasks.add(drink);
         }
         if (!Bank.contains(intTable[19])) {
-            Point3D cloak = new Point3D(intTable[19], intTable[40], Constants.constantOne);
+            Point3D cloak = new Point3D(intTable[19], intTable[40], Constants.CONSTANT_ONE);
             bankTasks.add(cloak);
         }
     }

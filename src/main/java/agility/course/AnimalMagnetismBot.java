@@ -175,14 +175,14 @@ public class AnimalMagnetismBot implements Task {
 
                 if (ScriptHelpers.getVarp(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     statusText = strings[7];
-                    BankRouteTask.runRoute();
+                    BankRouteTask.runBankRoute();
 
                 }
 
                 if (ScriptHelpers.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60)
                 {statusText = strings[8];
-                    RecipeForDisasterTask.runQuest();
+                    RecipeForDisasterTask.runRecipeStep();
 
                 }
 
@@ -206,7 +206,7 @@ public class AnimalMagnetismBot implements Task {
                     }
 
                 }
-                     ClientOfKourendScript.handleNpcDialog();
+                     ClientOfKourendScript.runQuestStepNpc();
                  }
 
                 // if the quest items are missing, go to the bank and restock before starting the quest
@@ -222,7 +222,7 @@ public class AnimalMagnetismBot implements Task {
                     BankLocation nearestBank = BankLocation.getNearest();
 
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.c = strings[14];
+                        AccBuilderShamans.status = strings[14];
                         BankNavigator.walkToBank(nearestBank);
                     }
 
@@ -234,7 +234,7 @@ public class AnimalMagnetismBot implements Task {
 
                         if (Bank.isOpen()) {
 
-                            AccBuilderShamans.c = strings[15];
+                            AccBuilderShamans.status = strings[15];
 
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
@@ -305,18 +305,18 @@ public class AnimalMagnetismBot implements Task {
                                     10496, 19615, 19621}))
                             {
 
-                                BankNavigator.withdraw(12625, 4);
-                                BankNavigator.withdraw(1355, 1);
-                                BankNavigator.withdraw(8010, 1);
-                                BankNavigator.withdraw(526, 4);
-                                BankNavigator.withdraw(1931, 4);
-                                BankNavigator.withdraw(1718, 1);
-                                BankNavigator.withdraw(10496, 1);
-                                BankNavigator.withdraw(8007, 10);
-                                BankNavigator.withdraw(19615, 10);
-                                BankNavigator.withdraw(19621, 15);
-                                BankNavigator.withdraw(552, 1);
-                                BankNavigator.withdraw(995, 5000);
+                                BankNavigator.withdrawIfPresent(12625, 4);
+                                BankNavigator.withdrawIfPresent(1355, 1);
+                                BankNavigator.withdrawIfPresent(8010, 1);
+                                BankNavigator.withdrawIfPresent(526, 4);
+                                BankNavigator.withdrawIfPresent(1931, 4);
+                                BankNavigator.withdrawIfPresent(1718, 1);
+                                BankNavigator.withdrawIfPresent(10496, 1);
+                                BankNavigator.withdrawIfPresent(8007, 10);
+                                BankNavigator.withdrawIfPresent(19615, 10);
+                                BankNavigator.withdrawIfPresent(19621, 15);
+                                BankNavigator.withdrawIfPresent(552, 1);
+                                BankNavigator.withdrawIfPresent(995, 5000);
                             }
 
                         }
@@ -324,9 +324,9 @@ public class AnimalMagnetismBot implements Task {
                     }
                 }
 
-                if (Inventory.contains(Constants.staminaPotions) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(Constants.staminaPotions).interact(strings[18]);
+                    Inventory.getFirst(LookupTables.table9).interact(strings[18]);
                     Time.sleepTicks(1);
                 }
 
@@ -350,7 +350,7 @@ public class AnimalMagnetismBot implements Task {
                     if (!outerArea.contains(Players.getLocal().getWorldLocation())
                             && Players.getLocal().getWorldLocation().distanceTo(walkTarget) > 8) {
 
-                        AccBuilderShamans.c = strings[23];
+                        AccBuilderShamans.status = strings[23];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
@@ -390,7 +390,7 @@ public class AnimalMagnetismBot implements Task {
                         if (!Inventory.contains(4286) && Players.getLocal().getWorldLocation().distanceTo(waterPoint) > 20) {
                             if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 5)
                             {
-                                AccBuilderShamans.c = strings[30];
+                                AccBuilderShamans.status = strings[30];
                                 Movement.walkTo(shopPoint);
                                 Time.sleepTicks(1);
                             }
@@ -428,7 +428,7 @@ public class AnimalMagnetismBot implements Task {
 
                                 if (Players.getLocal().getWorldLocation().distanceTo(walkPoint) > 5 &&
                                         Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    AccBuilderShamans.c = strings[34];
+                                    AccBuilderShamans.status = strings[34];
                                     Movement.walkTo(walkPoint);
                                     Time.sleepTicks(1);
                                 }
@@ -529,7 +529,7 @@ public class AnimalMagnetismBot implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 3)
                     {
-                        AccBuilderShamans.c = strings[56];
+                        AccBuilderShamans.status = strings[56];
                         Movement.walkTo(npcPoint);
                         Time.sleepTicks(1);
                     }
@@ -575,7 +575,7 @@ public class AnimalMagnetismBot implements Task {
                             withdrawals.put(2347, 1);
                             withdrawals.put(1743, 1);
                             withdrawals.put(3853, 1);
-                            ScriptHelpers.withdrawItems(withdrawals, false, false);
+                            ScriptHelpers.bankItems(withdrawals, false, false);
                         }
 
                         if (Inventory.contains(strings[63]))
@@ -610,7 +610,7 @@ public class AnimalMagnetismBot implements Task {
                         if (Players.getLocal().getWorldLocation().equals(tentPoint) == false &&
                                 Players.getLocal().getWorldLocation().equals(boneTentPoint) == false)
                         {
-                            AccBuilderShamans.c = strings[67];
+                            AccBuilderShamans.status = strings[67];
                             Movement.walkTo(tentPoint);
                             Time.sleepTicks(1);
                         }
@@ -663,7 +663,7 @@ public class AnimalMagnetismBot implements Task {
                         {
                             Inventory.getFirst(Constants.toolKit).interact(strings[73]);
                         }
-                        AccBuilderShamans.c = strings[74];
+                        AccBuilderShamans.status = strings[74];
                         Movement.walkTo(spiritPoint);
                         Time.sleepTicks(1);
                     }
@@ -754,10 +754,10 @@ public class AnimalMagnetismBot implements Task {
                     // report once when this stage is reached
                     if (phase < 1)
                     {
-                        Config.retries = Config.retries + 1;
-                        Config.report(AccBuilderShamans.m);
+                        Config.counter = Config.counter + 1;
+                        Config.report(AccBuilderShamans.account);
                         phase = phase + 1;
-                        Config.retries = 0 ;
+                        Config.counter = 0 ;
                         reRunPending = false;
                     }
                     interactWithObjects();
@@ -792,7 +792,7 @@ public class AnimalMagnetismBot implements Task {
 
         if (!outerArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(walkTarget) > 8)
         {
-            AccBuilderShamans.c = strings[88];
+            AccBuilderShamans.status = strings[88];
             if (Dialog.isOpen()) {
                 Dialog.close();
             }
@@ -866,7 +866,7 @@ public class AnimalMagnetismBot implements Task {
             purchaseList.add(new Point3D(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-            purchaseList.add(new Point3D(12625, 4, Prices.defaultPrice));
+            purchaseList.add(new Point3D(12625, 4, Constants.CONSTANT_ONE));
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
             purchaseList.add(new Point3D(8007, 40, 1300));

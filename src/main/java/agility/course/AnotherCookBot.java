@@ -36,7 +36,7 @@ public class AnotherCookBot implements Task {
 	public static boolean banking;
 	public static final WorldPoint bankPoint = new WorldPoint(3207, 3214, 0);
 	public static final WorldPoint altarPoint = new WorldPoint(3382, 3267, 0);
-	public static List<BankEntry> bankTasks = new ArrayList<>();
+	public static List<Point3D> bankTasks = new ArrayList<>();
 	static int stepCount = 0;
 	static {
 		initIntConstants();
@@ -270,7 +270,7 @@ public class AnotherCookBot implements Task {
 	@Override
 	public int execute() {
 		try {
-			System.out.println("" + GameUtil.getVarp(intConstants[5]));
+			System.out.println("" + ScriptHelpers.getVarp(intConstants[5]));
 			AnotherCookBot.runScript();
 		} catch (Exception ex) {
 			return intConstants[57];
@@ -296,25 +296,25 @@ public class AnotherCookBot implements Task {
 	}
 
 	public static void runScript() {
-		if (isLess(GameUtil.getVarp(intConstants[0]), intConstants[1])) {
+		if (isLess(ScriptHelpers.getVarp(intConstants[0]), intConstants[1])) {
 			BankRestockTask.process();
 		}
 
 		if (isLess(Skills.getLevel(Skill.COOKING), intConstants[2]))
-			if (isEqual(GameUtil.getVarp(intConstants[0]), intConstants[1]))
+			if (isEqual(ScriptHelpers.getVarp(intConstants[0]), intConstants[1]))
 				CookingBankTask.run();
 
 		if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[2]))
-			if (isEqual(GameUtil.getVarp(intConstants[0]), intConstants[1])) {
+			if (isEqual(ScriptHelpers.getVarp(intConstants[0]), intConstants[1])) {
 				if (isNonZero(banking ? 1 : 0)) {
-					Destinations.runTasks(bankTasks);
+					GrandExchangeFlipper.processOffers(bankTasks);
 					if (isLess(bankTasks.size(), intConstants[3])) {
 						System.out.println(stringConstants[intConstants[4]]);
 						banking = intConstants[4] == 1;
 					}
 				}
 				if (isZero(banking ? 1 : 0)) {
-					if (isZero(hasRequiredItems() ? 1 : 0) && isZero(GameUtil.getVarp(intConstants[5]))) {
+					if (isZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptHelpers.getVarp(intConstants[5]))) {
 						BankLocation nearest = BankLocation.getNearest();
 						if (isNotNull(nearest))
 							if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -340,14 +340,14 @@ public class AnotherCookBot implements Task {
 										Time.sleepTicks(intConstants[1]);
 									}
 
-									if (isZero(GameUtil.bankHasAny(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
+									if (isZero(ScriptHelpers.bankHasAny(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
 										addBankTasks();
 										System.out.println(stringConstants[intConstants[12]]);
 										banking = intConstants[3] == 1;
 										return;
 									}
 
-									if (isNonZero(GameUtil.bankHasAny(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
+									if (isNonZero(ScriptHelpers.bankHasAny(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
 										BankNavigator.withdrawIfPresent(intConstants[9], intConstants[2]);
 										BankNavigator.withdrawIfPresent(intConstants[10], intConstants[2]);
 										BankNavigator.withdrawIfPresent(intConstants[11], intConstants[3]);
@@ -362,13 +362,13 @@ public class AnotherCookBot implements Task {
 							}
 					}
 
-					if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0))
+					if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0))
 						if (isLess(Movement.getRunEnergy(), intConstants[21])) {
-							(Inventory.getFirst(ItemIds.energyPotions)).interact(stringConstants[intConstants[7]]);
+							(Inventory.getFirst(LookupTables.table9)).interact(stringConstants[intConstants[7]]);
 							Time.sleepTicks(intConstants[3]);
 						}
 
-					if (isZero(GameUtil.getVarp(intConstants[5])))
+					if (isZero(ScriptHelpers.getVarp(intConstants[5])))
 						if (isNonZero(hasRequiredItems() ? 1 : 0)) {
 							AccBuilderShamans.status = stringConstants[intConstants[15]];
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
@@ -380,11 +380,11 @@ public class AnotherCookBot implements Task {
 							}
 							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
 								AccBuilderShamans.status = stringConstants[intConstants[17]];
-								DialogHandler.talkToNpcAndAdvance(stringConstants[intConstants[8]], targetNames);
+								DialogHelper.talkToNpcAndAdvance(stringConstants[intConstants[8]], targetNames);
 							}
 						}
 
-					if (isEqual(GameUtil.getVarp(intConstants[5]), intConstants[3])) {
+					if (isEqual(ScriptHelpers.getVarp(intConstants[5]), intConstants[3])) {
 						if (isZero(Inventory.contains(intConstants[22]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[23]]) ? 1 : 0)) {
 
 							stepCount = intConstants[4];
@@ -463,18 +463,18 @@ public class AnotherCookBot implements Task {
 								AccBuilderShamans.status = stringConstants[intConstants[42]];
 								// Log only once per visit
 								if (isLess(stepCount, intConstants[3])) {
-									Logger.logCount += intConstants[3];
-									Logger.log(AccBuilderShamans.logText);
+									Config.counter += intConstants[3];
+									Config.report(AccBuilderShamans.account);
 									stepCount += intConstants[3];
-									Logger.logCount = intConstants[4];
+									Config.counter = intConstants[4];
 									settingPending = intConstants[4] == 1;
 								}
-								DialogHandler.talkToNpcAndAdvance(stringConstants[intConstants[43]], targetNames);
+								DialogHelper.talkToNpcAndAdvance(stringConstants[intConstants[43]], targetNames);
 							}
 						}
 					}
 
-					if (isEqual(GameUtil.getVarp(intConstants[5]), intConstants[1])) {
+					if (isEqual(ScriptHelpers.getVarp(intConstants[5]), intConstants[1])) {
 						(TileObjects.getNearest(stringConstants[intConstants[44]])).interact(stringConstants[intConstants[45]]);
 						Time.sleepTicks(intConstants[1]);
 					}
@@ -493,47 +493,47 @@ public class AnotherCookBot implements Task {
 
 	private static void addBankTasks() {
 		if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[19], intConstants[2], RegionIds.staminaPotionPrice);
+			Point3D bankEntry = new Point3D(intConstants[19], intConstants[2], Constants.CONSTANT_ONE);
 			bankTasks.add(bankEntry);
 		}
 
 		if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[11], intConstants[3], intConstants[51]);
+			Point3D bankEntry = new Point3D(intConstants[11], intConstants[3], intConstants[51]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[14], intConstants[3], intConstants[51]);
+			Point3D bankEntry = new Point3D(intConstants[14], intConstants[3], intConstants[51]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[18], intConstants[3], intConstants[51]);
+			Point3D bankEntry = new Point3D(intConstants[18], intConstants[3], intConstants[51]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[16], intConstants[3], intConstants[51]);
+			Point3D bankEntry = new Point3D(intConstants[16], intConstants[3], intConstants[51]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[13], intConstants[3], intConstants[52]);
+			Point3D bankEntry = new Point3D(intConstants[13], intConstants[3], intConstants[52]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (!isNonZero(Bank.contains(intConstants[10]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[10]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[10]).getQuantity(), intConstants[2]))) {
-			BankEntry bankEntry = new BankEntry(intConstants[10], intConstants[2], intConstants[53]);
+			Point3D bankEntry = new Point3D(intConstants[10], intConstants[2], intConstants[53]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (isZero(Bank.contains(a -> a.getName().toLowerCase().contains(stringConstants[intConstants[59]])) ? 1 : 0)) {
-			BankEntry bankEntry = new BankEntry(intConstants[54], intConstants[15], intConstants[55]);
+			Point3D bankEntry = new Point3D(intConstants[54], intConstants[15], intConstants[55]);
 			bankTasks.add(bankEntry);
 		}
 
 		if (!isNonZero(Bank.contains(intConstants[9]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[9]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[2]))) {
-			BankEntry bankEntry = new BankEntry(intConstants[9], intConstants[56], intConstants[52]);
+			Point3D bankEntry = new Point3D(intConstants[9], intConstants[56], intConstants[52]);
 			bankTasks.add(bankEntry);
 		}
 	}

@@ -623,7 +623,7 @@ public class BankAlchemist implements Task {
     }
 
     private static void fightNearby() {
-        if (ScriptHelpers.healthPercent() < 30.0d
+        if (ScriptHelpers.hitpointsPercent() < 30.0d
                 && Inventory.contains(constants[19])) {
             Inventory.getFirst(constants[19]).interact(strings[constants[44]]);
             Time.sleepTicks(constants[1]);

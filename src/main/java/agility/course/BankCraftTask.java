@@ -38,7 +38,7 @@ public class BankCraftTask implements Task {
     public static final int materialId = constants[7];
     public static final int toolId = constants[8];
 
-    public static List<BankEntry> requirements = new ArrayList<>();
+    public static List<Point3D> requirements = new ArrayList<>();
     public static boolean restockPending;
     
     @Override
@@ -113,7 +113,7 @@ public class BankCraftTask implements Task {
     public static void bankAndCraft() {
         // BUY IF RESTOCK PENDING
         if (restockPending) {
-           AccBuilderShamans.c = labels[constants[0]];
+           AccBuilderShamans.status = labels[constants[0]];
            GrandExchangeFlipper.processOffers(requirements);
            if (requirements.size() < constants[1]) {
               System.out.println(labels[constants[1]]);
@@ -127,7 +127,7 @@ public class BankCraftTask implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(
                         Players.getLocal().getWorldLocation())) {
-                   AccBuilderShamans.c = labels[constants[3]];
+                   AccBuilderShamans.status = labels[constants[3]];
                     BankNavigator.walkToBank(nearest);
                 }
 
@@ -135,13 +135,13 @@ public class BankCraftTask implements Task {
                 if (nearest != null && nearest.getArea()
                         .contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        AccBuilderShamans.c = labels[constants[4]];
+                        AccBuilderShamans.status = labels[constants[4]];
                         BankNavigator.navigateToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
 
                     if (Bank.isOpen()) {
-                        AccBuilderShamans.c = labels[constants[6]];
+                        AccBuilderShamans.status = labels[constants[6]];
                         // Deposit everything
                         if (Inventory.getAll().size() > constants[0]) {
                             Bank.depositInventory();
@@ -197,7 +197,7 @@ public class BankCraftTask implements Task {
                     Bank.close();
                 if (!Bank.isOpen()
                         && !Players.getLocal().isAnimating()) {
-                    AccBuilderShamans.c = labels[constants[10]];
+                    AccBuilderShamans.status = labels[constants[10]];
                     if (Dialog.isOpen())
                         Dialog.close();
                     if (!Production.isOpen()) {
@@ -212,56 +212,56 @@ public class BankCraftTask implements Task {
 
                     if (Production.isOpen()) {
                        if(Skills.getLevel(Skill.CRAFTING) < constants[6]) {
-                          AccBuilderShamans.c = labels[constants[11]];
+                          AccBuilderShamans.status = labels[constants[11]];
                           Production.chooseOption(labels[constants[12]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(() -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[6] && Skills.getLevel(Skill.CRAFTING) < constants[14]) {
-                          AccBuilderShamans.c = labels[constants[15]];
+                          AccBuilderShamans.status = labels[constants[15]];
                           Production.chooseOption(constants[3]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[14] && Skills.getLevel(Skill.CRAFTING) < constants[16]) {
-                          AccBuilderShamans.c = labels[constants[17]];
+                          AccBuilderShamans.status = labels[constants[17]];
                           Production.chooseOption(labels[constants[18]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[16] && Skills.getLevel(Skill.CRAFTING) < constants[19]) {
-                          AccBuilderShamans.c = labels[constants[14]];
+                          AccBuilderShamans.status = labels[constants[14]];
                           Production.chooseOption(labels[constants[20]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[19] && Skills.getLevel(Skill.CRAFTING) < constants[21]) {
-                          AccBuilderShamans.c = labels[constants[22]];
+                          AccBuilderShamans.status = labels[constants[22]];
                           Production.chooseOption(labels[constants[23]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[21] && Skills.getLevel(Skill.CRAFTING) < constants[24]) {
-                          AccBuilderShamans.c = labels[constants[25]];
+                          AccBuilderShamans.status = labels[constants[25]];
                           Production.chooseOption(labels[constants[26]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[24] && Skills.getLevel(Skill.CRAFTING) < constants[27]) {
-                          AccBuilderShamans.c = labels[constants[28]];
+                          AccBuilderShamans.status = labels[constants[28]];
                           Production.chooseOption(labels[constants[29]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
                              || Dialog.isOpen(), constants[13]);
                        }
                        if(Skills.getLevel(Skill.CRAFTING) >= constants[27]) {
-                          AccBuilderShamans.c = labels[constants[30]];
+                          AccBuilderShamans.status = labels[constants[30]];
                           Production.chooseOption(labels[constants[31]]);
                           Time.sleepTicks(constants[10]);
                           Time.sleepUntil(()  -> Inventory.getCount(constants[7]) < constants[1]
@@ -389,23 +389,23 @@ public class BankCraftTask implements Task {
 	public static void buildRequirements() {
 		if (!Bank.contains(constants[7])) {
 			System.out.println(labels[constants[32]]);
-			BankEntry oreReq = new BankEntry(constants[7], constants[33], constants[34]);
+			Point3D oreReq = new Point3D(constants[7], constants[33], constants[34]);
 			requirements.add(oreReq);
 		}
 		if (!Bank.contains(constants[8])) {
 			System.out.println(labels[constants[35]]);
-			BankEntry pickReq = new BankEntry(constants[8], constants[1], constants[36]);
+			Point3D pickReq = new Point3D(constants[8], constants[1], constants[36]);
 			requirements.add(pickReq);
 		}
 		if (!Bank
 				.contains(it -> it.getName().toLowerCase()
 						.contains(labels[constants[45]]))) {
-			BankEntry logReq = new BankEntry(constants[37], constants[9],
+			Point3D logReq = new Point3D(constants[37], constants[9],
 					constants[38]);
 			requirements.add(logReq);
 		}
 		if (!Bank.contains(constants[39])) {
-			BankEntry invReq = new BankEntry(constants[39], constants[40],
+			Point3D invReq = new Point3D(constants[39], constants[40],
 					constants[41]);
 			requirements.add(invReq);
 		}

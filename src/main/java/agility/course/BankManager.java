@@ -202,7 +202,7 @@ public class BankManager {
         return isNonZero(Inventory.contains(new String[]{decodedStrings[constants[17]]}) ? 1 : 0) &&
                 isNonZero(Inventory.contains(new int[]{constants[8]}) ? 1 : 0) &&
                 isNonZero(Inventory.contains(new String[]{decodedStrings[constants[18]]}) ? 1 : 0) &&
-                isNonZero(Inventory.contains(LookupTables.requiredSupplies) ? 1 : 0);
+                isNonZero(Inventory.contains(LookupTables.wearableItem) ? 1 : 0);
     }
 
 
@@ -223,7 +223,7 @@ public class BankManager {
     public static void runBankCycle() {
 
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderShamans.c = decodedStrings[constants[0]];
+            AccBuilderShamans.status = decodedStrings[constants[0]];
             GrandExchangeFlipper.processOffers(targets);
             if (isLess(targets.size(), constants[1])) {
                 System.out.println(decodedStrings[constants[1]]);
@@ -237,18 +237,18 @@ public class BankManager {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea()
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.c = decodedStrings[constants[3]];
+                    AccBuilderShamans.status = decodedStrings[constants[3]];
                     BankNavigator.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea()
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderShamans.c = decodedStrings[constants[4]];
+                        AccBuilderShamans.status = decodedStrings[constants[4]];
                         BankNavigator.navigateToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderShamans.c = decodedStrings[constants[6]];
+                        AccBuilderShamans.status = decodedStrings[constants[6]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[3]);

@@ -233,7 +233,7 @@ public class BankNavigator {
         return null;
     }
 
-    public static void withdrawEachOnce(int[] ids) {
+    public static void withdrawEachOnce(int... ids) {
         int i = constants[2];
 
         while (i < ids.length) {
@@ -323,7 +323,7 @@ public class BankNavigator {
                     Time.sleepTicks(constants[14]);
                     return;
                 } else if (faladorWestBridgeArea.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(grandExchangeFlipper.bankTile);
+                    Movement.walkTo(GrandExchangeFlipper.bankTile);
                     Time.sleepTicks(constants[14]);
                     return;
                 }

@@ -170,7 +170,7 @@ public class BankRestockTask implements Task {
                         }
 
                         if (AccBuilderShamans.withdrawExtras) {
-                            BankNavigator.withdrawNoted(LookupTables.table19, 1);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.table19, 1);
                         }
 
                         if (ScriptHelpers.bankHasAny(firstItemId, secondItemId, thirdItemId, 8008)) {
@@ -194,10 +194,10 @@ public class BankRestockTask implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 3) {
                     if (walkTicks < 1) {
-                        Config.pending += 1;
-                        Config.save(AccBuilderShamans.settings);
+                        Config.counter += 1;
+                        Config.report(AccBuilderShamans.account);
                         walkTicks += 1;
-                        Config.pending = 0;
+                        Config.counter = 0;
                         hasWalked = false;
                     }
 

@@ -162,7 +162,7 @@ public class BankRouteTask implements Task
 
     private static void addBankEntries() {
         if (!Bank.contains(new int[] { BankRouteTask.intConstants[8] })) {
-            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[8], BankRouteTask.intConstants[10], Constants.constantOne));
+            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[8], BankRouteTask.intConstants[10], Constants.CONSTANT_ONE));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankRouteTask.stringTable[BankRouteTask.intConstants[61]]))) {
             BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[65], BankRouteTask.intConstants[10], BankRouteTask.intConstants[66]));
@@ -458,7 +458,7 @@ public class BankRouteTask implements Task
                             }
                             if (isTrue(ScriptHelpers.bankHasAny(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(BankRouteTask.intConstants[7], BankRouteTask.intConstants[9]);
-                                BankNavigator.withdrawNoted(LookupTables.table9, BankRouteTask.intConstants[10]);
+                                BankNavigator.withdrawUntilInInventory(LookupTables.table9, BankRouteTask.intConstants[10]);
                             }
                         }
                     }

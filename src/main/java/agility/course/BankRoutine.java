@@ -38,7 +38,7 @@ public class BankRoutine implements Task {
 	static WorldPoint origin;
 	public static boolean enabled;
 	public static boolean running;
-	public static List<BankEntry> requests = new ArrayList<>();
+	public static List<Point3D> requests = new ArrayList<>();
 
 	public static void runRoutine() {
 		if (running) {
@@ -296,22 +296,22 @@ public class BankRoutine implements Task {
 
 	private static void planBankRequests() {
 		if (!Bank.contains(intPool[11])) {
-			BankEntry ammoEntry = new BankEntry(intPool[11], intPool[0],
+			Point3D ammoEntry = new Point3D(intPool[11], intPool[0],
 					ScriptHelpers.randomBetween(intPool[83], intPool[50]));
 			requests.add(ammoEntry);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[intPool[91]]))) {
-			BankEntry cooledEntry = new BankEntry(intPool[84], intPool[14], intPool[85]);
+			Point3D cooledEntry = new Point3D(intPool[84], intPool[14], intPool[85]);
 			requests.add(cooledEntry);
 		}
 		if (!Bank.contains(intPool[7]) || (Bank.contains(intPool[7])
 				&& Bank.getFirst(intPool[7]).getQuantity() < intPool[86])) {
-			BankEntry sharkEntry = new BankEntry(intPool[7], intPool[86], Constants.constantOne);
+			Point3D sharkEntry = new Point3D(intPool[7], intPool[86], Constants.CONSTANT_ONE);
 			requests.add(sharkEntry);
 		}
 		if (!Bank.contains(intPool[10]) || (Bank.contains(intPool[10])
 				&& Bank.getFirst(intPool[10]).getQuantity() < intPool[29])) {
-			BankEntry packYakEntry = new BankEntry(intPool[10], intPool[87], intPool[88]);
+			Point3D packYakEntry = new Point3D(intPool[10], intPool[87], intPool[88]);
 			requests.add(packYakEntry);
 		}
 	}

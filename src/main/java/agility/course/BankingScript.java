@@ -149,7 +149,7 @@ public class BankingScript implements Task {
         }
         if (!Bank.contains(12625)) {
             System.out.println(stringTable[29]);
-            missingItems.add(new Point3D(12625, 5, Prices.restockPrice));
+            missingItems.add(new Point3D(12625, 5, Constants.CONSTANT_ONE));
         }
         if (Bank.contains(itemId10)) {
             if (Bank.getFirst(itemId10).getQuantity() < 1000) {
@@ -392,10 +392,10 @@ public class BankingScript implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
                         AccBuilderShamans.status = stringTable[16];
                         if (attempts < 1) {
-                            ProgressReporter.pendingCount += 1;
-                            ProgressReporter.report(AccBuilderShamans.config);
+                            Config.counter += 1;
+                            Config.report(AccBuilderShamans.account);
                             attempts++;
-                            ProgressReporter.pendingCount = 0;
+                            Config.counter = 0;
                             walkedBack = false;
                         }
                         DialogHelper.talkToNpcAndAdvance(targetName, targetNames);

@@ -77,7 +77,7 @@ public class BankingTask implements Task {
             bankPlan.add(new Point3D(constants[176], constants[14], constants[177]));
         }
         if (!Bank.contains(new int[]{constants[12]})) {
-            bankPlan.add(new Point3D(constants[12], constants[4], Constants.constantOne));
+            bankPlan.add(new Point3D(constants[12], constants[4], Constants.CONSTANT_ONE));
         }
         if (!Bank.contains(new int[]{constants[13]}) || Bank.contains(new int[]{constants[13]}) && Bank.getFirst(new int[]{constants[13]}).getQuantity() < constants[14]) {
             bankPlan.add(new Point3D(constants[13], constants[10], constants[178]));
@@ -808,10 +808,10 @@ public class BankingTask implements Task {
 
                     if (isNull(sky)) {
                         if (completionReports < constants[0]) {
-                            Config.completedCount += constants[0];
+                            Config.counter += constants[0];
                             Config.report(AccBuilderShamans.account);
                             completionReports += constants[0];
-                            Config.completedCount = constants[1];
+                            Config.counter = constants[1];
                             completionFlag = false;
                         }
 

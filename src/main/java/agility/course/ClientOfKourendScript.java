@@ -291,7 +291,7 @@ public class ClientOfKourendScript implements Task {
     public static void runQuestStep() {
         // Process queued bank requests
         if (isNonZero(finished ? 1 : 0)) {
-            OfferProcessor.processOffers(bankRequests);
+            GrandExchangeFlipper.processOffers(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[0])) {
                 System.out.println(decodedStrings[intConstants[1]]);
                 finished = (intConstants[1] != 0);
@@ -301,10 +301,10 @@ public class ClientOfKourendScript implements Task {
         if (isZero(finished ? 1 : 0)) {
             if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[2])) {
                 if (isNonZero(Inventory.contains(intConstants[3]) ? 1 : 0)) {
-                    QuestPrerequisites.runMainLoop();
+                    XMarksBot.runMainLoop();
                 }
             } else
-                QuestPrerequisites.runMainLoop();
+                XMarksBot.runMainLoop();
             if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[0]) && isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[2])) {
                 if (isZero(Inventory.contains(intConstants[3]) ? 1 : 0)) {
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -349,8 +349,8 @@ public class ClientOfKourendScript implements Task {
                 Inventory.getFirst(intConstants[14]).interact(decodedStrings[intConstants[6]]);
                 Time.sleepTicks(intConstants[5]);
             }
-            if (isNonZero(Inventory.contains(ItemLists.energyRestoreItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
-                Inventory.getFirst(ItemLists.energyRestoreItems).interact(decodedStrings[intConstants[13]]);
+            if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
+                Inventory.getFirst(LookupTables.table9).interact(decodedStrings[intConstants[13]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[0]) && isNonZero(hasRequiredItems() ? 1 : 0) && isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[2])) {
@@ -593,10 +593,10 @@ public class ClientOfKourendScript implements Task {
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[2])) {
 
                 if (isLessThan(cycleCount, intConstants[0])) {
-                    Config.indent += intConstants[0];
-                    Config.log(AccBuilderShamans.state);
+                    Config.counter += intConstants[0];
+                    Config.report(AccBuilderShamans.account);
                     cycleCount += intConstants[0];
-                    Config.indent = intConstants[1];
+                    Config.counter = intConstants[1];
                     resetPending = (intConstants[1] != 0);
                 }
 
@@ -631,7 +631,7 @@ public class ClientOfKourendScript implements Task {
             bankRequests.add(item);
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            Point3D item = new Point3D(intConstants[11], intConstants[13], Prices.itemPrice);
+            Point3D item = new Point3D(intConstants[11], intConstants[13], Constants.CONSTANT_ONE);
             bankRequests.add(item);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[intConstants[80]])) ? 1 : 0)) {
@@ -654,7 +654,7 @@ public class ClientOfKourendScript implements Task {
      * @return has items
      */
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(decodedStrings[intConstants[73]])) && isPositive(Inventory.getCount(intConstants[7])) && isPositive(Inventory.getCount(ItemLists.energyRestoreItems)) && isPositive(Inventory.getCount(intConstants[8]));
+        return isPositive(Inventory.getCount(decodedStrings[intConstants[73]])) && isPositive(Inventory.getCount(intConstants[7])) && isPositive(Inventory.getCount(LookupTables.table9)) && isPositive(Inventory.getCount(intConstants[8]));
     }
 
 

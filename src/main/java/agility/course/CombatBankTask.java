@@ -170,7 +170,7 @@ public class CombatBankTask implements Task
     public static void runCycle()
     {
         if (needsSetup) {
-            AccBuilderShamans.c = strings[0];
+            AccBuilderShamans.status = strings[0];
             GrandExchangeFlipper.processOffers(bankItems);
 
             if(bankItems.size() < 1) {
@@ -193,12 +193,12 @@ public class CombatBankTask implements Task
         if (!needsGearSwap()) {
             final BankLocation nearestBank = BankLocation.getNearest();
             if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.c = strings[2];
+                AccBuilderShamans.status = strings[2];
                 BankNavigator.walkToBank(nearestBank);
             }
 
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.c = strings[3];
+                AccBuilderShamans.status = strings[3];
 
                 if (!Bank.isOpen()) {
                     BankNavigator.navigateToBank();
@@ -227,7 +227,7 @@ public class CombatBankTask implements Task
                         needsReset = true;
                     }
 
-                    while (!ActionQueue.busy && !AccBuilderShamans.d) {
+                    while (!ActionQueue.busy && !AccBuilderShamans.stopped) {
                         ActionQueue.add(strings[5]);
                         Time.sleepTicks(1);
                     }
@@ -311,7 +311,7 @@ public class CombatBankTask implements Task
                 ScriptHelpers.walkToPoint(pointC);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(pointC), 4500);
             }
-            AccBuilderShamans.c = strings[7];
+            AccBuilderShamans.status = strings[7];
             Movement.walkTo(nmzSlave);
             Time.sleepTicks(1);
         }
@@ -323,20 +323,20 @@ public class CombatBankTask implements Task
         if (nmzArea.contains(Players.getLocal().getWorldLocation())  && players.size() >= 6)
         {
             if (Players.getLocal().getWorldLocation().distanceTo(nmzBridge) > 2) {
-                AccBuilderShamans.c = strings[8];
+                AccBuilderShamans.status = strings[8];
                 Movement.walkTo(nmzBridge);
                 Time.sleepTicks(1);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(nmzBridge) <= 2) {
-                AccBuilderShamans.c = strings[9];
+                AccBuilderShamans.status = strings[9];
                 hopToRandomWorld();
             }
         }
 
         if (nmzArea.contains(Players.getLocal().getWorldLocation()) && players.size() < 6) {
             if (Players.getLocal().getInteracting() != null) {
-                AccBuilderShamans.c = strings[10];
+                AccBuilderShamans.status = strings[10];
             }
             if (Players.getLocal().getInteracting() == null) {
                 NPC cow = NPCs.getNearest((npc1) -> npc1.getName().contains(strings[43])
@@ -349,7 +349,7 @@ public class CombatBankTask implements Task
                         && (npc1.isDead() != true));
 
                 if (cow != null && slave == null) {
-                    AccBuilderShamans.c = strings[11];
+                    AccBuilderShamans.status = strings[11];
                     cow.interact(strings[12]);
                     Time.sleepTicks(2);
                 }
@@ -364,13 +364,13 @@ public class CombatBankTask implements Task
             Dialog.close();
         }
         if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.c = strings[24];
+            AccBuilderShamans.status = strings[24];
             Movement.walkTo(safePoint);
             Time.sleepTicks(1);
         }
 
         if (combatArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.c= strings[25];
+            AccBuilderShamans.status= strings[25];
             attackNpc();
         }
     }
@@ -381,13 +381,13 @@ public class CombatBankTask implements Task
             Dialog.close();
         }
         if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.c = strings[13];
+            AccBuilderShamans.status = strings[13];
             Movement.walkTo(new WorldPoint(3170, 3330, 0));
             Time.sleepTicks(1);
         }
 
         if (combatArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.c = strings[14];
+            AccBuilderShamans.status = strings[14];
             attackNpc();
         }
     }

@@ -4,6 +4,10 @@ public class Constants {
     public static int CONSTANT_ONE;
     public static int CONSTANT_TWO;
     public static int CONSTANT_THREE;
+    // prayer potion (4)..(1)
+    public static final int[] prayerPotions = {2434, 139, 141, 143};
+    // games necklace (8)..(1)
+    public static final int[] toolKit = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 
     private static int[] constants;
     static {

@@ -36,7 +36,7 @@ public class CookingBankTask implements Task
     public static final int secondaryItemId = 335;
     public static final WorldPoint startTile = new WorldPoint(3269, 3168, 0);
     public static final WorldPoint cookingTile = new WorldPoint(3272, 3180, 0);
-    public static List<BankEntry> recipes = new ArrayList<>();
+    public static List<Point3D> recipes = new ArrayList<>();
     private static String[] messages;
     private static int[] constants;
     static {
@@ -70,41 +70,41 @@ public class CookingBankTask implements Task
     {
         if (Skills.getLevel(Skill.COOKING) < 15)
         {
-            BankEntry arrayList = new BankEntry(primaryItemId, 250, 300);
+            Point3D arrayList = new Point3D(primaryItemId, 250, 300);
             recipes.add(arrayList);
         }
         if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30)
         {
-            BankEntry arrayList = new BankEntry(secondaryItemId, 500, 200);
+            Point3D arrayList = new Point3D(secondaryItemId, 500, 200);
             recipes.add(arrayList);
         }
         if (Skills.getLevel(Skill.COOKING) >= 30)
         {
-            BankEntry arrayList = new BankEntry(tertiaryItemId, 500, 200);
+            Point3D arrayList = new Point3D(tertiaryItemId, 500, 200);
             recipes.add(arrayList);
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(messages[15])))
         {
-            BankEntry arrayList = new BankEntry(2552, 20, 2000);
+            Point3D arrayList = new Point3D(2552, 20, 2000);
             recipes.add(arrayList);
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(messages[14])))
         {
-            BankEntry arrayList = new BankEntry(11980, 5, 25000);
+            Point3D arrayList = new Point3D(11980, 5, 25000);
             recipes.add(arrayList);
         }
         if (!Bank.contains(8007))
         {
-            BankEntry arrayList = new BankEntry(8007, 40, 900);
+            Point3D arrayList = new Point3D(8007, 40, 900);
             recipes.add(arrayList);
         }
     }
 
-    public static void execute()
+    public static void run()
     {
         if (running)
         {
-            AccBuilderShamans.c = messages[0];
+            AccBuilderShamans.status = messages[0];
             GrandExchangeFlipper.processOffers(recipes);
             if (recipes.size() < 1)
             {
@@ -118,13 +118,13 @@ public class CookingBankTask implements Task
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null) {
                     if (!nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.c = messages[2];
+                        AccBuilderShamans.status = messages[2];
                         BankNavigator.walkToBank(nearestBank);
                     }
                 }
                 if (nearestBank != null) {
                     if (nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.c = messages[3];
+                        AccBuilderShamans.status = messages[3];
                         if (!Bank.isOpen()) {
                             BankNavigator.navigateToBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
@@ -165,7 +165,7 @@ public class CookingBankTask implements Task
                             }
                         }
                         if (!Equipment.contains(2552) && Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 25) {
-                            BankNavigator.withdrawNoted(LookupTables.wearableItem, 1);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.wearableItem, 1);
                             Time.sleepTicks(1);
                             Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                         }
@@ -189,7 +189,7 @@ public class CookingBankTask implements Task
             }
             if (hasIngredients()) {
                 if (Inventory.contains(2552) && !Equipment.contains(2552)) {
-                    AccBuilderShamans.c = messages[7];
+                    AccBuilderShamans.status = messages[7];
                     Item op = Inventory.getFirst(2552);
                     if (op != null) {
                         op.interact(messages[8]);
@@ -197,12 +197,12 @@ public class CookingBankTask implements Task
                     }
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 5) {
-                    AccBuilderShamans.c = messages[9];
+                    AccBuilderShamans.status = messages[9];
                     Movement.walkTo(cookingTile);
                     Time.sleepTicks(4);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) <= 5) {
-                    AccBuilderShamans.c = messages[10];
+                    AccBuilderShamans.status = messages[10];
                     // Cook on the nearest matching object through the production menu
                     TileObject fire = TileObjects.getNearest(Players.getLocal().getWorldLocation(), messages[11]);
                     if (fire != null) {
@@ -283,9 +283,9 @@ public class CookingBankTask implements Task
     }
 
     @Override
-    public int onLoop()
+    public int execute()
     {
-        execute();
+        run();
         return 100;
     }
 

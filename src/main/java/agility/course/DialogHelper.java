@@ -147,7 +147,7 @@ public class DialogHelper {
         }
     }
 
-    public static void handleDialog(String[] options) {
+    public static void handleDialog(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }

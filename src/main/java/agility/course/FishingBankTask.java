@@ -43,7 +43,7 @@ public class FishingBankTask implements Task {
 	private static int varpIndex;
 	public static boolean running;
 	static int stage;
-	public static List<BankEntry> bankItems;
+	public static List<Point3D> bankItems;
 
 	// Base64-decodes the input, then XORs it with the key
 	private static String decodeXor(String encoded, String key) {
@@ -66,7 +66,7 @@ public class FishingBankTask implements Task {
 	            && isPositive(Inventory.getCount(new String[]{str[constants[55]]}))
 	            && isPositive(Inventory.getCount(new String[]{str[constants[56]]}))
 	            && isPositive(Inventory.getCount(new int[]{constants[17]}))
-	            && isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0);
+	            && isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0);
 	}
 
 	private static void initStrings() {
@@ -332,21 +332,21 @@ public class FishingBankTask implements Task {
 								return;
 							}
 							if (isNonZero(ScriptHelpers.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12], constants[14]}) ? 1 : 0)) {
-								BankNavigator.withdraw(constants[8], constants[0]);
-								BankNavigator.withdraw(constants[14], constants[0]);
-								BankNavigator.withdraw(constants[9], constants[1]);
-								BankNavigator.withdraw(constants[10], constants[1]);
-								BankNavigator.withdraw(constants[11], constants[0]);
-								BankNavigator.withdraw(constants[12], constants[1]);
-								BankNavigator.withdraw(constants[16], constants[5]);
-								BankNavigator.withdraw(constants[17], constants[18]);
+								BankNavigator.withdrawIfPresent(constants[8], constants[0]);
+								BankNavigator.withdrawIfPresent(constants[14], constants[0]);
+								BankNavigator.withdrawIfPresent(constants[9], constants[1]);
+								BankNavigator.withdrawIfPresent(constants[10], constants[1]);
+								BankNavigator.withdrawIfPresent(constants[11], constants[0]);
+								BankNavigator.withdrawIfPresent(constants[12], constants[1]);
+								BankNavigator.withdrawIfPresent(constants[16], constants[5]);
+								BankNavigator.withdrawIfPresent(constants[17], constants[18]);
 							}
 						}
 					}
 			    }
 		    }
-		    if(isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[19])) {
-			    Inventory.getFirst(LookupTables.runEnergyItems).interact(str[constants[13]]);
+		    if(isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[19])) {
+			    Inventory.getFirst(LookupTables.table9).interact(str[constants[13]]);
 			    Time.sleepTicks(constants[1]);
 			    "".length();
 		    }
@@ -362,7 +362,7 @@ public class FishingBankTask implements Task {
 		            }
 		            if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingPoint),constants[21])) {
 				        AccBuilderShamans.status = str[constants[7]];
-				        DialogHelper.talkTo(str[constants[22]], actions);
+				        DialogHelper.talkToNpcAndAdvance(str[constants[22]], actions);
 		            }
 		        }
 		    }
@@ -415,7 +415,7 @@ public class FishingBankTask implements Task {
 				    		}
 				    		if(isZero(Inventory.contains(new String[]{str[constants[37]]}) ? 1 : 0) && isZero(dialogSeen ? 1 : 0)) {
 				    			AccBuilderShamans.status = str[constants[38]];
-						    	DialogHelper.talkTo(str[constants[20]], actions);
+						    	DialogHelper.talkToNpcAndAdvance(str[constants[20]], actions);
 						    	if(isNonZero(Dialog.getText().contains(str[constants[39]]) ? 1 : 0)) dialogSeen = constants[1] != 0;
 						    }
 			    		}
@@ -432,7 +432,7 @@ public class FishingBankTask implements Task {
 		        }
 		        if(isNonZero(Inventory.contains(new String[]{str[constants[45]]}) ? 1 : 0)) {
 			        AccBuilderShamans.status = str[constants[46]];
-					DialogHelper.talkTo(str[constants[47]], actions);
+					DialogHelper.talkToNpcAndAdvance(str[constants[47]], actions);
 		        }
 		    }
 		    if(isNonZero(Inventory.contains(new String[]{str[constants[48]]}) ? 1 : 0)) {
@@ -446,13 +446,13 @@ public class FishingBankTask implements Task {
 		        if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingPoint),constants[13])) {
 			        AccBuilderShamans.status = str[constants[50]];
 			        if(lessThan(stage,constants[1])) {
-			        	ProgressTracker.completedCount += constants[1];
-			        	ProgressTracker.report(AccBuilderShamans.profile);
+			        	Config.counter += constants[1];
+			        	Config.report(AccBuilderShamans.account);
 			        	stage += constants[1];
-			        	ProgressTracker.completedCount = constants[2];
+			        	Config.counter = constants[2];
 			        	stepped = constants[2] != 0;
 			        }
-		        	DialogHelper.talkTo(str[constants[51]], actions);
+		        	DialogHelper.talkToNpcAndAdvance(str[constants[51]], actions);
 		        }
 		    }
 		    }
@@ -496,21 +496,21 @@ public class FishingBankTask implements Task {
 
 	private static void collectBankItems() {
 	    if(isZero(Bank.contains(new int[]{constants[12]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[12], constants[1], constants[57]));
+	        bankItems.add(new Point3D(constants[12], constants[1], constants[57]));
 	    if(isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[10], constants[1], constants[4]));
+	        bankItems.add(new Point3D(constants[10], constants[1], constants[4]));
 	    if(isZero(Bank.contains(new int[]{constants[9]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[9], constants[1], constants[4]));
+	        bankItems.add(new Point3D(constants[9], constants[1], constants[4]));
 	    if(isZero(Bank.contains(new int[]{constants[14]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[14], constants[24], constants[4]));
+	        bankItems.add(new Point3D(constants[14], constants[24], constants[4]));
 	    if(isZero(Bank.contains(new int[]{constants[16]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[16], constants[24], RegionIds.staminaPrice));
+	        bankItems.add(new Point3D(constants[16], constants[24], Constants.CONSTANT_ONE));
 	    if(isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[11], constants[0], constants[58]));
+	        bankItems.add(new Point3D(constants[11], constants[0], constants[58]));
 	    if(isZero(Bank.contains(item -> item.getName().toLowerCase().contains(str[constants[64]])) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[59], constants[13], constants[60]));
+	        bankItems.add(new Point3D(constants[59], constants[13], constants[60]));
 	    if(isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0))
-	        bankItems.add(new BankEntry(constants[8], constants[52], constants[61]));
+	        bankItems.add(new Point3D(constants[8], constants[52], constants[61]));
 	}
 
 	private static boolean lessThan(int operand1, int operand2) {

@@ -157,7 +157,7 @@ public class PorcineQuestScript implements Task {
                             BankNavigator.withdrawIfPresent(constants[7], constants[14]);
                             BankNavigator.withdrawIfPresent(constants[15], constants[14]);
 
-                            BankNavigator.withdrawNoted(ItemGroups.equipItem, constants[0]);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.table19, constants[0]);
                             BankNavigator.withdrawIfPresent(constants[11], constants[4]);
                             BankNavigator.withdrawIfPresent(constants[13], constants[16]);
                         }
@@ -165,16 +165,16 @@ public class PorcineQuestScript implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemGroups.runRestoreItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[17])) {
-                Inventory.getFirst(ItemGroups.runRestoreItems)
+            if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[17])) {
+                Inventory.getFirst(LookupTables.table9)
                         .interact(stringTable[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
 
             if (isNonZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[4])) {
-                    if (isNonZero(Inventory.contains(ItemGroups.equipItem) ? 1 : 0) && isZero(Equipment.contains(ItemGroups.equipItem) ? 1 : 0)) {
-                        Inventory.getFirst(ItemGroups.equipItem).interact(stringTable[constants[12]]);
+                    if (isNonZero(Inventory.contains(LookupTables.table19) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table19) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.table19).interact(stringTable[constants[12]]);
                     }
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -368,11 +368,11 @@ public class PorcineQuestScript implements Task {
                     AccBuilderShamans.status = stringTable[constants[80]];
 
                     if (isLessThan(repeatCount, constants[0])) {
-                        Config.sessionCount += constants[0];
+                        Config.counter += constants[0];
                         Config.report(AccBuilderShamans.account);
 
                         repeatCount += constants[0];
-                        Config.sessionCount = (constants[1] ^ 0);
+                        Config.counter = (constants[1] ^ 0);
                         finished = (constants[1] ^ 0) != 0;
                     }
 
@@ -502,7 +502,7 @@ public class PorcineQuestScript implements Task {
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[11], constants[12], Constants.constantOne);
+            Point3D req = new Point3D(constants[11], constants[12], Constants.CONSTANT_ONE);
             requirements.add(req);
         }
 

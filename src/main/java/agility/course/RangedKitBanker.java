@@ -255,7 +255,7 @@ public class RangedKitBanker implements Task {
                 prepareRangedGear();
 
                 if (Skills.getLevel(Skill.RANGED) < naughtyNumbers[27]) {
-                    MovementHelper.runLowLevel();
+                    CombatBankTask.walkToCombatArea();
                 }
 
                 if (Skills.getLevel(Skill.RANGED) >= naughtyNumbers[27]) {
@@ -443,7 +443,7 @@ public class RangedKitBanker implements Task {
             Point3D request = new Point3D(
                     naughtyNumbers[22],
                     naughtyNumbers[1],
-                    Prices.defaultPrice
+                    Constants.CONSTANT_ONE
             );
             bankRequests.add(request);
         }

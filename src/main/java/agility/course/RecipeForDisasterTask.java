@@ -90,7 +90,7 @@ public class RecipeForDisasterTask implements Task {
 
         if (isAtLeast(ScriptHelpers.getVarp(ints[0]), ints[1])
                 && isLessThan(ScriptHelpers.getVarp(ints[2]), ints[3])) {
-            FishingBankTask.execute6();
+            FishingBankTask.process();
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[4])
@@ -324,7 +324,7 @@ public class RecipeForDisasterTask implements Task {
 
                                 if (isLessThan(stage, ints[5])) {
                                     Config.counter += (ints[5]);
-                                    Config.log(AccBuilderShamans.context);
+                                    Config.report(AccBuilderShamans.account);
                                     stage += (ints[5]);
                                     Config.counter = (ints[6]);
                                     stepped = (ints[6]) != 0;
@@ -438,7 +438,7 @@ public class RecipeForDisasterTask implements Task {
         if ((!Bank.contains(ints[11])
                 || ((Bank.contains(ints[11])
                 && isLessThan(Bank.getFirst(ints[11]).getQuantity(), ints[3]))))) {
-            Point3D todo = new Point3D(ints[11], ints[3], Constants.constantOne);
+            Point3D todo = new Point3D(ints[11], ints[3], Constants.CONSTANT_ONE);
             bankTasks.add(todo);
         }
 

@@ -239,7 +239,7 @@ public class ScriptHelpers
 	public static void talkUntilDone()
 	{
 		int stage = 0;
-		while (TileObjects.getNearest(stringTable[40]) != null && !AccBuilderShamans.stopRequested)
+		while (TileObjects.getNearest(stringTable[40]) != null && !AccBuilderShamans.stopped)
 		{
 
 			AccBuilderShamans.status = stringTable[41];
@@ -713,7 +713,7 @@ public class ScriptHelpers
 	}
 
 
-	public static boolean bankHasAny(int[] pickAxe) {
+	public static boolean bankHasAny(int... pickAxe) {
 		for (int i = 0; i < pickAxe.length; i++) {
 			if (!isInBank(pickAxe[i])) {
 				System.out.println(""+pickAxe[i]);

@@ -76,12 +76,12 @@ public class ShamanBankScript implements Task
             final BankLocation nearestBank = BankLocation.getNearest();
             if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[1]];
-                BankActions.walkToBank(nearestBank);
+                BankNavigator.walkToBank(nearestBank);
             }
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[0]];
                 if (!Bank.isOpen()) {
-                    BankActions.openBank();
+                    BankNavigator.navigateToBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intTable[3]);
                     "".length();
                 }
@@ -91,9 +91,9 @@ public class ShamanBankScript implements Task
                         Time.sleepTicks(intTable[0]);
                         "".length();
                     }
-                    BankActions.withdraw(intTable[2], intTable[4]);
-                    BankActions.withdraw(intTable[5], intTable[0]);
-                    BankActions.withdraw(intTable[6], intTable[7]);
+                    BankNavigator.withdrawIfPresent(intTable[2], intTable[4]);
+                    BankNavigator.withdrawIfPresent(intTable[5], intTable[0]);
+                    BankNavigator.withdrawIfPresent(intTable[6], intTable[7]);
                 }
             }
         }

@@ -336,18 +336,18 @@ public class ShamanBankScript2 implements Task {
                             return;
                         }
 
-                        if (!ItemHelper.bankHasAny(8007, 11968, 12625, 1331, 2434)) {
+                        if (!ScriptHelpers.bankHasAny(8007, 11968, 12625, 1331, 2434)) {
                             addBankRequests();
                             System.out.println(strings[5]);
                             bankSetupPending = true;
                             return;
                         }
 
-                        if (ItemHelper.bankHasAny(8007, 11968, 12625, 1331, 2434)) {
+                        if (ScriptHelpers.bankHasAny(8007, 11968, 12625, 1331, 2434)) {
                             BankNavigator.withdrawIfPresent(11968, 1);
                             BankNavigator.withdrawIfPresent(12625, 2);
                             BankNavigator.withdrawIfPresent(2434, 10);
-                            BankNavigator.withdrawNoted(Constants.NOTED_SUPPLIES, 1);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.table19, 1);
                             BankNavigator.withdrawIfPresent(1331, 1);
                             BankNavigator.withdrawIfPresent(8007, 10);
 
@@ -359,7 +359,7 @@ public class ShamanBankScript2 implements Task {
             }
 
             if (hasLoadout()) {
-                ItemHelper.handleItem(1331);
+                ScriptHelpers.handleItem(1331);
                 if (Inventory.contains(item -> item.getName().contains(strings[122]))) {
                     Inventory.getFirst(item -> item.getName().contains(strings[121]))
                             .interact(strings[6]);
@@ -368,8 +368,8 @@ public class ShamanBankScript2 implements Task {
                     Inventory.getFirst(item -> item.getName().contains(strings[119]))
                             .interact(strings[7]);
                 }
-                if (Inventory.contains(Constants.ENERGY_RESTORES) && Movement.getRunEnergy() < 65) {
-                    Inventory.getFirst(Constants.ENERGY_RESTORES).interact(strings[8]);
+                if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < 65) {
+                    Inventory.getFirst(LookupTables.table9).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
                 if (Prayers.getPoints() < 6
@@ -746,7 +746,7 @@ public class ShamanBankScript2 implements Task {
             bankRequests.add(request);
         }
         if (!Bank.contains(1331)) {
-            Point3D request = new Point3D(1331, 1, ItemHelper.randomBetween(33000, 38500));
+            Point3D request = new Point3D(1331, 1, ScriptHelpers.randomBetween(33000, 38500));
             bankRequests.add(request);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[61]))) {
@@ -754,7 +754,7 @@ public class ShamanBankScript2 implements Task {
             bankRequests.add(request);
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            Point3D request = new Point3D(12625, 5, Prices.staminaPotionPrice);
+            Point3D request = new Point3D(12625, 5, Constants.CONSTANT_ONE);
             bankRequests.add(request);
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10) {

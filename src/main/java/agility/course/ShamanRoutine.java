@@ -343,7 +343,7 @@ public class ShamanRoutine implements Task {
         }
         int[] contains5 = new int[nums[1]]; contains5[nums[0]] = nums[12];
         if (isZero(Bank.contains(contains5) ? 1 : 0)) {
-            item = new Point3D(nums[12], nums[8], Constants.constantOne);
+            item = new Point3D(nums[12], nums[8], Constants.CONSTANT_ONE);
             bankItems.add(item);
             "".length();
         }
@@ -356,7 +356,7 @@ public class ShamanRoutine implements Task {
     }
     private static boolean hasRequiredItems() {
         int n;
-        if (isNonZero(Inventory.contains(nums[11]) ? 1 : 0) && (!isZero(Inventory.contains(ItemTables.table5) ? 1 : 0) || isNonZero(Equipment.contains(ItemTables.table5) ? 1 : 0)) && isNonZero(Inventory.contains(ItemTables.table9) ? 1 : 0) && isNonZero(Inventory.contains(nums[13]) ? 1 : 0) && isNonZero(Inventory.contains(nums[4]) ? 1 : 0)) {
+        if (isNonZero(Inventory.contains(nums[11]) ? 1 : 0) && (!isZero(Inventory.contains(LookupTables.table5) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.table5) ? 1 : 0)) && isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isNonZero(Inventory.contains(nums[13]) ? 1 : 0) && isNonZero(Inventory.contains(nums[4]) ? 1 : 0)) {
             n = nums[1];
             "".length();
             if ((0x89 ^ 0x8d) == -" ".length()) {
@@ -378,8 +378,8 @@ public class ShamanRoutine implements Task {
             }
         }
         if (isZero(collecting ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), nums[2])) {
-                Inventory.getFirst(ItemTables.table9).interact(app[nums[3]]);
+            if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), nums[2])) {
+                Inventory.getFirst(LookupTables.table9).interact(app[nums[3]]);
                 Time.sleepTicks(nums[1]);
                 "".length();
             }
@@ -435,9 +435,9 @@ public class ShamanRoutine implements Task {
                         Bank.withdraw(nums[10], nums[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(nums[1]);
                         "".length();
-                        BankNavigator.withdrawNoted(ItemTables.table9, nums[1]);
+                        BankNavigator.withdrawUntilInInventory(LookupTables.table9, nums[1]);
                         BankNavigator.withdrawIfPresent(nums[4], nums[15]);
-                        BankNavigator.withdrawNoted(ItemTables.table19, nums[1]);
+                        BankNavigator.withdrawUntilInInventory(LookupTables.table19, nums[1]);
                     }
                 }
             }
@@ -562,10 +562,10 @@ public class ShamanRoutine implements Task {
                         final Item first = Inventory.getFirst(array15);
                         if (isNotNull(first)) {
                             if (isLessThan(talks, nums[1])) {
-                                Config.pendingCount += nums[1];
-                                Config.update(AccBuilderShamans.settings);
+                                Config.counter += nums[1];
+                                Config.report(AccBuilderShamans.account);
                                 talks += nums[1];
-                                Config.pendingCount = nums[0];
+                                Config.counter = nums[0];
                                 orbUsed = (nums[0] != 0);
                             }
                             first.useOn(nearest6);

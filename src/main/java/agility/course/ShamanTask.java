@@ -66,7 +66,7 @@ public class ShamanTask implements Task {
     }
 
     public static void chooseLocation() {
-        int choice = GameUtil.randomBetween(1, 5);
+        int choice = ScriptHelpers.randomBetween(1, 5);
         if (1 == choice) {
             currentSpot = westSpot;
             ShamanTask.currentTarget = westTarget;
@@ -135,14 +135,14 @@ public class ShamanTask implements Task {
 
     public static void performTask() {
         final long sessionMillis = 600000;
-        if (GameUtil.elapsedSince(lastCheckMillis) < sessionMillis + cooldownTicks) {
+        if (ScriptHelpers.elapsedSince(lastCheckMillis) < sessionMillis + cooldownTicks) {
             /**
              * Head for the AFK spot while the player is not standing on it
              */
             if (Players.getLocal().getWorldLocation().equals(currentSpot) == false) {
                 AccBuilderShamans.status = stringTable[3];
-                if (Movement.getRunEnergy() < 70 && Inventory.contains(ItemIds.runEnergyItems) == true) {
-                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[4]);
+                if (Movement.getRunEnergy() < 70 && Inventory.contains(LookupTables.table9) == true) {
+                    Inventory.getFirst(LookupTables.table9).interact(stringTable[4]);
                     Time.sleepTicks(1);
                 }
                 /**
@@ -160,7 +160,7 @@ public class ShamanTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(ShamanTask.shamanSpot) <= 3) {
                         AccBuilderShamans.status = stringTable[6];
                         if (attemptCount < 1) {
-                            GameUtil.initialize();
+                            ScriptHelpers.dismissPrompts();
                             attemptCount++;
                         }
                         NPC anydemon = NPCs.getNearest(stringTable[7]);
@@ -173,7 +173,7 @@ public class ShamanTask implements Task {
                              * Go through the dialogue when the NPC lacks the action
                              */
                             if (anydemon.hasAction(stringTable[10]) == false) {
-                                DialogHandler.talkToNpc(stringTable[11], dialogOptions);
+                                DialogHelper.talkToNpc(stringTable[11], dialogOptions);
                                 Time.sleepTicks(1);
                             }
                         }
@@ -194,7 +194,7 @@ public class ShamanTask implements Task {
                 /**
                  * Cache the players hitpoints percent
                  */
-                double getHPPercent = GameUtil.hitpointsPercent();
+                double getHPPercent = ScriptHelpers.hitpointsPercent();
                 /**
                  * Eat food if HP < 45
                  */
@@ -226,7 +226,7 @@ public class ShamanTask implements Task {
         /**
          * Check if the session time has passed
          */
-        if (GameUtil.elapsedSince(lastCheckMillis) >= sessionMillis + cooldownTicks) {
+        if (ScriptHelpers.elapsedSince(lastCheckMillis) >= sessionMillis + cooldownTicks) {
             WorldArea arena = new WorldArea(3004, 3232, 65, 39, 0);
             WorldPoint lastAFKspot = new WorldPoint(3053, 3247, 0);
             if (arena.contains(Players.getLocal().getWorldLocation()) == true && Players.getLocal().getWorldLocation().distanceTo(lastAFKspot) > 5) {
@@ -240,7 +240,7 @@ public class ShamanTask implements Task {
              */
             if (Players.getLocal().getWorldLocation().distanceTo(currentTarget) <= 2) {
                 lastCheckMillis = System.currentTimeMillis();
-                cooldownTicks = GameUtil.randomBetween(15000, 30000);
+                cooldownTicks = ScriptHelpers.randomBetween(15000, 30000);
             }
         }
     }
@@ -495,7 +495,7 @@ public class ShamanTask implements Task {
         shamanArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
 
         attemptCount = intTable[1];
-        cooldownTicks = GameUtil.randomBetween(intTable[31], intTable[32]);
+        cooldownTicks = ScriptHelpers.randomBetween(intTable[31], intTable[32]);
     }
 
 

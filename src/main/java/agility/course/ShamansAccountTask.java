@@ -284,7 +284,7 @@ public class ShamansAccountTask implements Task {
     	    }
 
     	    if (isZero(Bank.contains(intTable[29]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[29], intTable[5], Constants.constantOne);
+    	        Point3D step = new Point3D(intTable[29], intTable[5], Constants.CONSTANT_ONE);
     	        steps.add(step);
     	    }
 
@@ -326,7 +326,7 @@ public class ShamansAccountTask implements Task {
             if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptHelpers.getVarp(tickCount), intTable[0])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.c = stringTable[intTable[0]];
+                    AccBuilderShamans.status = stringTable[intTable[0]];
                     BankNavigator.walkToBank(bank);
                 }
 
@@ -337,7 +337,7 @@ public class ShamansAccountTask implements Task {
                     }
 
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderShamans.c = stringTable[intTable[4]];
+                        AccBuilderShamans.status = stringTable[intTable[4]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[5]);
@@ -396,7 +396,7 @@ public class ShamansAccountTask implements Task {
 
             if (isTrue(hasSupplies() ? 1 : 0) && isZero(ScriptHelpers.getVarp(tickCount))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
-                    AccBuilderShamans.c = stringTable[intTable[18]];
+                    AccBuilderShamans.status = stringTable[intTable[18]];
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(intTable[0]);
                 }
@@ -408,7 +408,7 @@ public class ShamansAccountTask implements Task {
 
             if (equal(ScriptHelpers.getVarp(tickCount), intTable[24])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[14])) {
-                    AccBuilderShamans.c = stringTable[intTable[22]];
+                    AccBuilderShamans.status = stringTable[intTable[22]];
                     Movement.walkTo(dialogPoint);
                     Time.sleepTicks(intTable[0]);
                 }
@@ -427,7 +427,7 @@ public class ShamansAccountTask implements Task {
                             Inventory.getFirst(item -> item.getName().contains(stringTable[intTable[102]])).interact(stringTable[intTable[8]]);
                         }
 
-                        AccBuilderShamans.c = stringTable[intTable[34]];
+                        AccBuilderShamans.status = stringTable[intTable[34]];
                         Movement.walkTo(itemPoint);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -460,7 +460,7 @@ public class ShamansAccountTask implements Task {
 
                 if (isTrue(Inventory.contains(stringTable[intTable[33]]) ? 1 : 0) && isTrue(Inventory.contains(stringTable[intTable[43]]) ? 1 : 0) && isZero(Inventory.contains(stringTable[intTable[44]]) ? 1 : 0) && isZero(dialogDone ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intTable[18]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[45])) {
-                        AccBuilderShamans.c = stringTable[intTable[46]];
+                        AccBuilderShamans.status = stringTable[intTable[46]];
                         Movement.walkTo(gatePoint);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -481,7 +481,7 @@ public class ShamansAccountTask implements Task {
 
                 if (isTrue(Inventory.contains(stringTable[intTable[45]]) ? 1 : 0) && isTrue(Inventory.contains(stringTable[intTable[53]]) ? 1 : 0) && isTrue(Inventory.contains(stringTable[intTable[54]]) ? 1 : 0) && isZero(dialogDone ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[14])) {
-                        AccBuilderShamans.c = stringTable[intTable[55]];
+                        AccBuilderShamans.status = stringTable[intTable[55]];
                         Movement.walkTo(dialogPoint);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -523,7 +523,7 @@ public class ShamansAccountTask implements Task {
                         }
 
                         DialogHelper.handleDialog(stringTable[intTable[67]]);
-                        AccBuilderShamans.c = stringTable[intTable[68]];
+                        AccBuilderShamans.status = stringTable[intTable[68]];
                         Movement.walkTo(finalPoint);
                         Time.sleepTicks(intTable[0]);
                     }
@@ -541,13 +541,13 @@ public class ShamansAccountTask implements Task {
                     DialogHelper.handleDialog(errorTags);
 
                     if (isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = stringTable[intTable[73]];
+                        AccBuilderShamans.status = stringTable[intTable[73]];
                         Movement.walkTo(gatePoint);
                         Time.sleepTicks(intTable[0]);
                     }
 
                     if (isTrue(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = stringTable[intTable[74]];
+                        AccBuilderShamans.status = stringTable[intTable[74]];
                         DialogHelper.talkToNpcAndRespond(stringTable[intTable[75]], errorTags, intTable[0] != 0);
                     }
                 }
@@ -555,7 +555,7 @@ public class ShamansAccountTask implements Task {
 
             if (equal(ScriptHelpers.getVarp(tickCount), intTable[67])) {
                 if (isTrue(Inventory.contains(stringTable[intTable[76]]) ? 1 : 0)) {
-                    AccBuilderShamans.c = stringTable[intTable[77]];
+                    AccBuilderShamans.status = stringTable[intTable[77]];
                     Inventory.getFirst(stringTable[intTable[78]]).useOn(NPCs.getNearest(stringTable[intTable[32]]));
                     Time.sleepTicks(intTable[20]);
                 }
@@ -564,7 +564,7 @@ public class ShamansAccountTask implements Task {
             if (equal(ScriptHelpers.getVarp(tickCount), intTable[32])) {
                 WorldArea targetArea = new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]);
                 if (isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.c = stringTable[intTable[79]];
+                    AccBuilderShamans.status = stringTable[intTable[79]];
                     Inventory.getFirst(stringTable[intTable[80]]).useOn(TileObjects.getNearest(stringTable[intTable[81]]));
                     Time.sleepTicks(intTable[7]);
                 }
@@ -582,22 +582,22 @@ public class ShamansAccountTask implements Task {
                     }
 
                     if (isTrue(new WorldArea(intTable[51], intTable[85], intTable[52], intTable[55], intTable[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && lessOrEqual(Players.getLocal().getWorldLocation().getX(), intTable[86])) {
-                        AccBuilderShamans.c = stringTable[intTable[87]];
+                        AccBuilderShamans.status = stringTable[intTable[87]];
                         TileObjects.getNearest(stringTable[intTable[88]]).interact(stringTable[intTable[89]]);
                         Time.sleepTicks(ScriptHelpers.randomBetween(intTable[5], intTable[16]));
                     }
 
-                    AccBuilderShamans.c = stringTable[intTable[90]];
+                    AccBuilderShamans.status = stringTable[intTable[90]];
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(intTable[0]);
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
                     if (lessThan(retryCount, intTable[0])) {
-                        Config.errorCount += intTable[0];
-                        Config.reportError(AccBuilderShamans.m);
+                        Config.counter += intTable[0];
+                        Config.report(AccBuilderShamans.account);
                         retryCount += intTable[0];
-                        Config.errorCount = intTable[1];
+                        Config.counter = intTable[1];
                         resetPending = intTable[1] != 0;
                     }
                     DialogHelper.talkToNpcAndAdvance(stringTable[intTable[91]], errorTags);

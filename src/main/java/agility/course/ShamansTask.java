@@ -377,7 +377,7 @@ public class ShamansTask implements Task {
 		}
 
 		if (!Bank.contains(12625)) {
-			Point3D item = new Point3D(12625, 5, ItemPrices.defaultPrice);
+			Point3D item = new Point3D(12625, 5, Constants.CONSTANT_ONE);
 			bankItems.add(item);
 		}
 
@@ -477,8 +477,8 @@ public class ShamansTask implements Task {
 				}
 			}
 
-			if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[4]);
+			if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(LookupTables.table9).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
 
@@ -811,10 +811,10 @@ public class ShamansTask implements Task {
 					if (Inventory.contains(strings[88])) {
 						AccBuilderShamans.status = strings[89];
 						if (attempts < 1) {
-							Config.depth += 1;
-							Config.log(AccBuilderShamans.message);
+							Config.counter += 1;
+							Config.report(AccBuilderShamans.account);
 							attempts += 1;
-							Config.depth = 0;
+							Config.counter = 0;
 							wasReset = false;
 						}
 

@@ -147,7 +147,7 @@ public class WildernessBoneTask implements Task {
 
     private static void addBankRequirements() {
         if (!Bank.contains(intConstants[8])) {
-            Point3D item = new Point3D(intConstants[8], intConstants[13], Constants.constantOne);
+            Point3D item = new Point3D(intConstants[8], intConstants[13], Constants.CONSTANT_ONE);
             bankRequirements.add(item);
         }
 
@@ -226,10 +226,10 @@ public class WildernessBoneTask implements Task {
                             return;
                         } else if (ScriptHelpers.bankHasAny(intConstants[7], intConstants[0], intConstants[8])) {
                             if (!Equipment.contains(LookupTables.table14)) {
-                                BankNavigator.withdrawNoted(LookupTables.table14, intConstants[2]);
+                                BankNavigator.withdrawUntilInInventory(LookupTables.table14, intConstants[2]);
                             }
 
-                            BankNavigator.withdrawNoted(LookupTables.table9, intConstants[2]);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.table9, intConstants[2]);
                             BankNavigator.withdrawIfPresent(intConstants[9], intConstants[10]);
                             BankNavigator.withdrawNoted(intConstants[0], intConstants[11]);
                         }

@@ -189,7 +189,7 @@ public class WoodcutterBankBot implements Task {
 
 	public static void runCycle() {
 		if (isGreater(restocking ? 1 : 0, values[0])) {
-			AccBuilderShamans.c = (texts[values[0]]);
+			AccBuilderShamans.status = (texts[values[0]]);
 			GrandExchangeFlipper.processOffers(purchaseList);
 			if (isLess(purchaseList.size(), values[1])) {
 				System.out.println(texts[values[1]]);
@@ -203,17 +203,17 @@ public class WoodcutterBankBot implements Task {
 					|| isGreater(Inventory.getCount(values[2]), values[0])) {
 				BankLocation bank = BankLocation.getNearest();
 				if (isNotNull(bank) && isEqual(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
-					AccBuilderShamans.c = (texts[values[3]]);
+					AccBuilderShamans.status = (texts[values[3]]);
 					BankNavigator.walkToBank(bank);
 				}
 				if (isNotNull(bank) && isNotEqual(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
 					if (isEqual(Bank.isOpen() ? 1 : 0, values[0])) {
-						AccBuilderShamans.c = (texts[values[4]]);
+						AccBuilderShamans.status = (texts[values[4]]);
 						BankNavigator.navigateToBank();
 						Time.sleepUntil(() -> Bank.isOpen(), values[5]);
 					}
 					if (isNotEqual(Bank.isOpen() ? 1 : 0, values[0])) {
-						AccBuilderShamans.c = (texts[values[6]]);
+						AccBuilderShamans.status = (texts[values[6]]);
 						if (isGreater(Inventory.getAll().size(), values[0])) {
 							Bank.depositInventory();
 							Time.sleepTicks(values[6]);
@@ -287,7 +287,7 @@ public class WoodcutterBankBot implements Task {
 			}
 			if (isGreater(hasAxeForLevel() ? 1 : 0, values[0])) {
 				if (isGreater(Inventory.isFull() ? 1 : 0, values[0])) {
-					AccBuilderShamans.c = (texts[values[13]]);
+					AccBuilderShamans.status = (texts[values[13]]);
 					System.out.println(texts[values[14]]);
 					Inventory.getAll(dropItems).stream().forEach(Item::drop);
 				}
@@ -295,12 +295,12 @@ public class WoodcutterBankBot implements Task {
 					// chopping
 					if (isLess(Skills.getLevel(Skill.WOODCUTTING), values[15])) {
 						if (isEqual(LOW_LEVEL_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
-							AccBuilderShamans.c = (texts[values[16]]);
+							AccBuilderShamans.status = (texts[values[16]]);
 							Movement.walkTo(LOW_LEVEL_AREA.toWorldPoint());
 							Time.sleepTicks(values[6]);
 						}
 						if (isGreater(LOW_LEVEL_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
-							AccBuilderShamans.c = (texts[values[17]]);
+							AccBuilderShamans.status = (texts[values[17]]);
 							TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), lowLevelTrees);
 							if (isEqual(Players.getLocal().isAnimating() ? 1 : 0, values[0])
 									&& isEqual(Players.getLocal().isMoving() ? 1 : 0, values[0]) && isNotNull(tree)) {
@@ -312,12 +312,12 @@ public class WoodcutterBankBot implements Task {
 					}
 					if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), values[15])) {
 						if (isEqual(HIGH_LEVEL_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
-							AccBuilderShamans.c = (texts[values[20]]);
+							AccBuilderShamans.status = (texts[values[20]]);
 							Movement.walkTo(HIGH_LEVEL_SPOT);
 							Time.sleepTicks(values[6]);
 						}
 						if (isGreater(HIGH_LEVEL_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
-							AccBuilderShamans.c = (texts[values[21]]);
+							AccBuilderShamans.status = (texts[values[21]]);
 							TileObject tree2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), highLevelTrees);
 							if (isEqual(Players.getLocal().isAnimating() ? 1 : 0, values[0])
 									&& isEqual(Players.getLocal().isMoving() ? 1 : 0, values[0]) && isNotNull(tree2)) {

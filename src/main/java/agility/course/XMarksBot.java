@@ -139,7 +139,7 @@ public class XMarksBot implements Task {
 
         if (isZero(Bank.contains(new int[] { intTable[12] }) ? 1 : 0
             )) {
-          withdrawList.add(new Point3D(intTable[12], intTable[7], Constants.constantOne));
+          withdrawList.add(new Point3D(intTable[12], intTable[7], Constants.CONSTANT_ONE));
         }
       }
 
@@ -153,7 +153,7 @@ public class XMarksBot implements Task {
 
     public static void runMainLoop() {
         if (isNonZero(finished ? 1 : 0)) {
-          AccBuilderShamans.c = stringTable[intTable[0]];
+          AccBuilderShamans.status = stringTable[intTable[0]];
           GrandExchangeFlipper.processOffers(withdrawList);
           if (isLessThan(withdrawList.size(), intTable[1])) {
             System.out.println(stringTable[intTable[1]]);
@@ -164,8 +164,8 @@ public class XMarksBot implements Task {
 
         if (isZero(finished ? 1 : 0)) {
           if (
-            isNonZero(Inventory.contains(ItemSets.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
-            Inventory.getFirst(ItemSets.table9).interact(stringTable[intTable[3]]);
+            isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
+            Inventory.getFirst(LookupTables.table9).interact(stringTable[intTable[3]]);
             Time.sleepTicks(intTable[1]);
           }
           double hpPercent = ScriptHelpers.hitpointsPercent();
@@ -187,14 +187,14 @@ public class XMarksBot implements Task {
               BankLocation.getNearest();
             if (isNotNull(nearest) && 
               isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-              AccBuilderShamans.c = stringTable[intTable[6]];
+              AccBuilderShamans.status = stringTable[intTable[6]];
               BankNavigator.walkToBank(nearest);
               Time.sleepTicks(intTable[3]);
             }
 
             if (isNotNull(nearest) && 
               isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-              AccBuilderShamans.c = stringTable[intTable[7]];
+              AccBuilderShamans.status = stringTable[intTable[7]];
               if (isZero(Bank.isOpen() ? 1 : 0)) {
                 BankNavigator.navigateToBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intTable[8]);
@@ -232,9 +232,9 @@ public class XMarksBot implements Task {
                   Time.sleepTicks(intTable[1]);
                   Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                   Time.sleepTicks(intTable[1]);
-                  BankNavigator.withdrawUntilInInventory(ItemSets.table9, intTable[6]);
+                  BankNavigator.withdrawUntilInInventory(LookupTables.table9, intTable[6]);
                   BankNavigator.withdrawIfPresent(intTable[4], intTable[15]);
-                  BankNavigator.withdrawUntilInInventory(ItemSets.table19, intTable[1]);
+                  BankNavigator.withdrawUntilInInventory(LookupTables.table19, intTable[1]);
                 }
               }
             }
@@ -243,7 +243,7 @@ public class XMarksBot implements Task {
           if (isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId())) && 
             isNonZero(hasTools() ? 1 : 0)) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), intTable[3])) {
-              AccBuilderShamans.c = stringTable[intTable[17]];
+              AccBuilderShamans.status = stringTable[intTable[17]];
               if (isLessThan(tickCount, intTable[1])) {
                 ScriptHelpers.closeBankAndDialogs();
                 tickCount += intTable[1];
@@ -253,7 +253,7 @@ public class XMarksBot implements Task {
             }
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotA), intTable[3])) {
-              AccBuilderShamans.c = stringTable[intTable[18]];
+              AccBuilderShamans.status = stringTable[intTable[18]];
 
               if (isZero(compareLongs(lastCheckMillis, 0L))) {
                 lastCheckMillis = System.currentTimeMillis();
@@ -301,7 +301,7 @@ public class XMarksBot implements Task {
               Inventory.getFirst(item -> item.getName().contains(stringTable[intTable[57]])).interact(stringTable[intTable[22]]);
             }
             if (isZero(Players.getLocal().getWorldLocation().equals(spotB) ? 1 : 0)) {
-              AccBuilderShamans.c = stringTable[intTable[23]];
+              AccBuilderShamans.status = stringTable[intTable[23]];
               Movement.walkTo(spotB);
               Time.sleepTicks(intTable[1]);
             }
@@ -314,7 +314,7 @@ public class XMarksBot implements Task {
 
           if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[5])) {
             if (isZero(Players.getLocal().getWorldLocation().equals(spotC) ? 1 : 0)) {
-              AccBuilderShamans.c = stringTable[intTable[26]];
+              AccBuilderShamans.status = stringTable[intTable[26]];
               Movement.walkTo(spotC);
               Time.sleepTicks(intTable[1]);
             }
@@ -328,7 +328,7 @@ public class XMarksBot implements Task {
 
           if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[6])) {
             if (isZero(Players.getLocal().getWorldLocation().equals(spotD) ? 1 : 0)) {
-              AccBuilderShamans.c = stringTable[intTable[29]];
+              AccBuilderShamans.status = stringTable[intTable[29]];
               Movement.walkTo(spotD);
               Time.sleepTicks(intTable[1]);
             }
@@ -342,7 +342,7 @@ public class XMarksBot implements Task {
 
           if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[7])) {
             if (isZero(Players.getLocal().getWorldLocation().equals(spotE) ? 1 : 0)) {
-              AccBuilderShamans.c = stringTable[intTable[32]];
+              AccBuilderShamans.status = stringTable[intTable[32]];
               Movement.walkTo(spotE);
               Time.sleepTicks(intTable[1]);
             }
@@ -356,19 +356,19 @@ public class XMarksBot implements Task {
 
           if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9])) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotF), intTable[5])) {
-              AccBuilderShamans.c = stringTable[intTable[35]];
+              AccBuilderShamans.status = stringTable[intTable[35]];
               Movement.walkTo(spotF);
               Time.sleepTicks(intTable[1]);
             }
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotF), intTable[5])) {
-              AccBuilderShamans.c = stringTable[intTable[36]];
+              AccBuilderShamans.status = stringTable[intTable[36]];
               if (isLessThan(stepIndex, intTable[1])) {
-                int retries = Config.retries + 1;
-                Config.retries = retries;
-                Config.log(AccBuilderShamans.m);
+                int retries = Config.counter + 1;
+                Config.counter = retries;
+                Config.report(AccBuilderShamans.account);
                 stepIndex += intTable[1];
-                Config.retries = intTable[0];
+                Config.counter = intTable[0];
                 dugFlag = intTable[0] != 0;
               }
               DialogHelper.talkToNpcAndAdvance(stringTable[intTable[37]], menuActions);
@@ -382,11 +382,11 @@ public class XMarksBot implements Task {
           while (isNonZero(Inventory.contains(new int[] { intTable[38] }) ? 1 : 0
               )) {
             if (isNotNull(Widgets.get(intTable[39]))) {
-              AccBuilderShamans.c = stringTable[intTable[40]];
+              AccBuilderShamans.status = stringTable[intTable[40]];
 
               Inventory.getFirst(new int[] { intTable[38] }).interact(stringTable[intTable[41]]);
               Time.sleepTicks(intTable[6]);
-              AccBuilderShamans.c = stringTable[intTable[42]];
+              AccBuilderShamans.status = stringTable[intTable[42]];
 
               Widget part1 = Widgets.get(intTable[39], intTable[23]);
               if (isNotNull(part1)) {

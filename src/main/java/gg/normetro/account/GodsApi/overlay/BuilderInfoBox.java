@@ -16,7 +16,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import agility.course.GameUtil;
+import agility.course.ScriptHelpers;
 
 import net.runelite.client.ui.ColorScheme;
 import net.runelite.client.ui.overlay.OverlayPanel;
@@ -114,7 +114,7 @@ public class BuilderInfoBox
         this.panelComponent.setBorder(new Rectangle(BuilderInfoBox.constants[0], BuilderInfoBox.constants[0], BuilderInfoBox.constants[0], BuilderInfoBox.constants[0]));
         this.panelComponent.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(BuilderInfoBox.labels[BuilderInfoBox.constants[1]]).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[2]]).right("" + d).build());
-        this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[3]]).right(GameUtil.formatDuration(l)).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[3]]).right(ScriptHelpers.formatDuration(l)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[4]]).right(AccBuilderShamans.status).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[5]]).right(String.valueOf(AccBuilderShamans.firstStat)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[6]]).right(String.valueOf(AccBuilderShamans.secondStat)).build());
