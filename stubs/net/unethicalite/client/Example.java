@@ -17,6 +17,8 @@ import java.util.List;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -37,6 +39,7 @@ import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.GrandExchange;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 
 public class Example {
@@ -107,6 +110,7 @@ public class Example {
             case "tile": Players.local.worldLocation = tile(f, 0); break;
             case "level": Skills.LEVELS.put(Skill.valueOf(key.substring(6)), Integer.parseInt(value)); break;
             case "xp": Skills.EXPERIENCE.put(Skill.valueOf(key.substring(3)), Integer.parseInt(value)); break;
+            case "quest": Quests.STATES.put(Quest.valueOf(key.substring(6)), QuestState.valueOf(value)); break;
             case "varbit": Vars.VARBITS.put(Integer.parseInt(key.substring(7)), Integer.parseInt(value)); break;
             case "varp": Vars.VARPS.put(Integer.parseInt(key.substring(5)), Integer.parseInt(value)); break;
             case "inventory": Inventory.ITEMS.addAll(items(value)); break;

@@ -3,7 +3,9 @@ package net.unethicalite.api.game;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import net.runelite.api.World;
 import net.unethicalite.client.Static;
@@ -21,9 +23,9 @@ public class Worlds {
         return members;
     }
 
-    /** The first listed world that passes the filter (the game picks one of them at random). */
     public static World getRandom(Predicate<World> filter) {
-        return ALL.stream().filter(filter).findFirst().orElse(null);
+        List<World> matching = ALL.stream().filter(filter).collect(Collectors.toList());
+        return matching.isEmpty() ? null : matching.get(ThreadLocalRandom.current().nextInt(matching.size()));
     }
 
     public static void hopTo(World world) {
