@@ -125,7 +125,7 @@ public class Example {
             case "npc": NPCs.ALL.add(new NPC(Integer.parseInt(f[0]), name(f), tile(f, 1), rest)); break;
             case "object": TileObjects.ALL.add(new TileObject(Integer.parseInt(f[0]), name(f), tile(f, 1), rest)); break;
             case "groundItem": TileItems.ALL.add(new TileItem(Integer.parseInt(f[0]), name(f), 1, tile(f, 1))); break;
-            case "player": Players.OTHERS.add(new Player(name(f), tile(f, 1))); break;
+            case "player": Players.OTHERS.add(new Player(f.length > 3 ? f[3].strip() : "", tile(f, 0))); break;
             default: throw new IllegalArgumentException("unknown key " + key);
         }
     }
