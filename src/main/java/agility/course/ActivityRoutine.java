@@ -102,7 +102,7 @@ public class ActivityRoutine {
         } else if (progress == 3) {
             talkTo(GOLRIE, golriePoint);
         } else if (progress == 4) {
-            if (Inventory.contains(GLARIALS_PEBBLE)) {
+            if (Inventory.contains(GLARIALS_PEBBLE) && TileObjects.getNearest(GLARIALS_TOMBSTONE) != null) {
                 useItemOn(GLARIALS_PEBBLE, GLARIALS_TOMBSTONE, tombstonePoint);
             } else if (!Inventory.contains(GLARIALS_AMULET)) {
                 useObject(TOMB_CHEST, tombstonePoint);
@@ -154,7 +154,7 @@ public class ActivityRoutine {
         int[][] items = {{ROPE, 1, 300}, {AIR_RUNE, 6, 10}, {WATER_RUNE, 6, 10}, {EARTH_RUNE, 6, 10}, {LOBSTER, 10, 300}};
         for (int[] item : items) {
             if (!ScriptHelpers.bankHasAny(item[0])) {
-                purchases.add(new Point3D(item[0], item[1] * 10, item[2]));
+                purchases.add(new Point3D(item[0], item[1], item[2]));
                 buying = true;
             }
         }
