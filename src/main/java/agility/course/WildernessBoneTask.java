@@ -141,8 +141,8 @@ public class WildernessBoneTask implements Task {
     private static boolean hasRequiredItems() {
         return Inventory.contains(intConstants[9]) && Inventory.getFirst(intConstants[9]).getQuantity()
                 >= intConstants[12]
-                && (Inventory.contains(LookupTables.table14) || Equipment.contains(LookupTables.table14)
-                && (Inventory.contains(intConstants[0]) || Inventory.contains(intConstants[50])));
+                && (Inventory.contains(LookupTables.table14) || Equipment.contains(LookupTables.table14))
+                && (Inventory.contains(intConstants[0]) || Inventory.contains(intConstants[50]));
     }
 
     private static void addBankRequirements() {
