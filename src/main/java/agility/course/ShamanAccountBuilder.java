@@ -140,6 +140,11 @@ public class ShamanAccountBuilder implements Task {
 			Time.sleepTicks(0 + 1);
 		}
 
+		if (Skills.getLevel(Skill.ATTACK) < 20
+                && Skills.getLevel(Skill.STRENGTH) < 20) {
+			fightNpc();
+		}
+
 		if (Skills.getLevel(Skill.ATTACK) >= 20
                 && Skills.getLevel(Skill.ATTACK) < 40
                 || Skills.getLevel(Skill.STRENGTH) >= 20
