@@ -3,7 +3,6 @@ package net.runelite.api;
 
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 
 public class Actor implements Locatable, Interactable {
     public String name;
@@ -50,13 +49,5 @@ public class Actor implements Locatable, Interactable {
     @Override
     public String[] getActions() {
         return actions;
-    }
-
-    public void interact(String action) {
-        Static.act("interact " + this + ": " + action);
-    }
-
-    public void interact(int index) {
-        Static.act("interact " + this + ": option " + index);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game client's API: anything with menu actions (an NPC, an object, an item).
 package net.runelite.api;
 
+import net.unethicalite.client.Static;
+
 public interface Interactable {
     String[] getActions();
 
@@ -13,5 +15,13 @@ public interface Interactable {
             }
         }
         return false;
+    }
+
+    default void interact(String action) {
+        Static.act("interact " + this + ": " + action);
+    }
+
+    default void interact(int index) {
+        Static.act("interact " + this + ": option " + index);
     }
 }

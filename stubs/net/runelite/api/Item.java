@@ -32,14 +32,6 @@ public class Item implements Interactable {
         return actions;
     }
 
-    public void interact(String action) {
-        Static.act("interact " + this + ": " + action);
-    }
-
-    public void interact(int index) {
-        Static.act("interact " + this + ": option " + index);
-    }
-
     public void drop() {
         Static.act("drop " + this);
     }

@@ -2,7 +2,6 @@
 package net.runelite.api;
 
 import net.runelite.api.coords.WorldPoint;
-import net.unethicalite.client.Static;
 
 public class TileObject implements Locatable, Interactable {
     public int id;
@@ -33,14 +32,6 @@ public class TileObject implements Locatable, Interactable {
     @Override
     public String[] getActions() {
         return actions;
-    }
-
-    public void interact(String action) {
-        Static.act("interact " + this + ": " + action);
-    }
-
-    public void interact(int index) {
-        Static.act("interact " + this + ": option " + index);
     }
 
     @Override
