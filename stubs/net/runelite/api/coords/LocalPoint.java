@@ -20,10 +20,6 @@ public class LocalPoint {
         return p == null ? null : fromScene(p.getX() - Static.getClient().getBaseX(), p.getY() - Static.getClient().getBaseY());
     }
 
-    public int getX() {
-        return x;
-    }
-
     public int getY() {
         return y;
     }

@@ -22,10 +22,6 @@ public class WorldPoint implements Locatable {
         return y;
     }
 
-    public int getWorldX() {
-        return x;
-    }
-
     public int getWorldY() {
         return y;
     }

@@ -16,7 +16,4 @@ public class Time {
         return condition.getAsBoolean();
     }
 
-    public static boolean sleepUntil(BooleanSupplier condition, int pollingRate, int timeout) {
-        return condition.getAsBoolean();
-    }
 }

@@ -32,7 +32,4 @@ public class NPCs {
         return getAll(Entities.anyOf(NPC::getName, (Object[]) names));
     }
 
-    public static List<NPC> getAll(int... ids) {
-        return getAll(Entities.anyOf(NPC::getId, IntStream.of(ids).boxed().toArray()));
-    }
 }

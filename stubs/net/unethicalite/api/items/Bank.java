@@ -45,10 +45,6 @@ public class Bank {
         Static.act("bank withdraw " + id + " x" + amount + " " + mode);
     }
 
-    public static void withdraw(String name, int amount, WithdrawMode mode) {
-        Static.act("bank withdraw " + name + " x" + amount + " " + mode);
-    }
-
     public static void withdraw(Predicate<Item> filter, int amount, WithdrawMode mode) {
         Item item = Items.first(ITEMS, filter);
         Static.act("bank withdraw " + (item == null ? "nothing" : item.getId()) + " x" + amount + " " + mode);

@@ -54,10 +54,6 @@ public class Inventory {
         return Items.all(ITEMS, Items.ids(ids));
     }
 
-    public static List<Item> getAll(Predicate<Item> filter) {
-        return Items.all(ITEMS, filter);
-    }
-
     public static int getFreeSlots() {
         return 28 - ITEMS.size();
     }

@@ -17,10 +17,6 @@ public class Movement {
         Static.act("walk to " + bank);
     }
 
-    public static void walkTo(int x, int y) {
-        Static.act("walk to " + x + "," + y);
-    }
-
     public static int getRunEnergy() {
         return runEnergy;
     }

@@ -11,9 +11,5 @@ public abstract class Overlay {
         this.position = position;
     }
 
-    public OverlayPosition getPosition() {
-        return position;
-    }
-
     public abstract Dimension render(Graphics2D graphics);
 }
