@@ -1,7 +1,5 @@
 package agility.course;
 
-import gg.normetro.account.AccBuilderShamans;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +81,6 @@ public class ActivityRoutine {
             }
             return;
         }
-        AccBuilderShamans.status = "Waterfall Quest " + progress;
         if (progress == 0) {
             talkTo(ALMERA, almeraPoint);
         } else if (progress == 1) {

@@ -1,7 +1,5 @@
 package agility.course;
 
-import gg.normetro.account.AccBuilderShamans;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +72,6 @@ public class FishingTrainer {
         }
         NPC spot = NPCs.getNearest(FISHING_SPOT);
         if (spot != null && !Players.getLocal().isAnimating()) {
-            AccBuilderShamans.status = "Fishing";
             spot.interact(0);
             Time.sleepTicks(3);
         }
