@@ -23,6 +23,7 @@ import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.ui.overlay.Overlay;
 import net.runelite.client.ui.overlay.OverlayManager;
@@ -31,6 +32,7 @@ import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileItems;
 import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Game;
 import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.game.Worlds;
@@ -41,6 +43,8 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
+import net.unethicalite.api.widgets.Production;
+import net.unethicalite.api.widgets.Widgets;
 
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -122,6 +126,10 @@ public class Example {
             case "runEnergy": Movement.runEnergy = Integer.parseInt(value); break;
             case "world": Worlds.currentId = Integer.parseInt(value); break;
             case "members": Worlds.members = Boolean.parseBoolean(value); break;
+            case "wildyLevel": Game.wildyLevel = Integer.parseInt(value); break;
+            case "productionOpen": Production.open = Boolean.parseBoolean(value); break;
+            case "widget": Widgets.ALL.add(new Widget(Integer.parseInt(f[0].strip()), Integer.parseInt(f[1].strip()),
+                    value.split(",", 3)[2])); break;
             case "npc": NPCs.ALL.add(new NPC(Integer.parseInt(f[0]), name(f), tile(f, 1), rest)); break;
             case "object": TileObjects.ALL.add(new TileObject(Integer.parseInt(f[0]), name(f), tile(f, 1), rest)); break;
             case "groundItem": TileItems.ALL.add(new TileItem(Integer.parseInt(f[0]), name(f), 1, tile(f, 1))); break;

@@ -67,12 +67,13 @@ class BankCraftTaskTest {
 
     @Test
     @Timeout(10)
-    void withGlassAndPipeItBlowsOneProductChosenByLevel() {
+    void withGlassAndPipeItClosesTheBankAndBlowsOneProductChosenByLevel() {
+        Bank.open = true;
         Inventory.ITEMS.add(TestWorld.item(1785, 1));
         Inventory.ITEMS.add(TestWorld.item(1775, 27));
 
         new BankCraftTask().execute();
-        assertEquals(List.of("use item 1785  x1 on item 1775  x27"), Static.ACTIONS);
+        assertEquals(List.of("bank close", "use item 1785  x1 on item 1775  x27"), Static.ACTIONS);
 
         Production.open = true;
         for (int level : new int[]{1, 3, 4, 11, 12, 32, 33, 41, 42, 45, 46, 48, 49, 86, 87, 98}) {

@@ -33,12 +33,8 @@ class GrandExchangeFlipperTest {
         assertEquals(List.of(1, 100), GrandExchangeFlipper.quantities);
         assertEquals(List.of(15000, 300), GrandExchangeFlipper.sellPrices);
         // the first withdrawal looks for an item by a hidden name, which the blank name matches; the second is the tablet
-        assertEquals(List.of("bank withdraw 8007 x1 DEFAULT", "bank withdraw 8007 x1 DEFAULT", "bank close"), Static.ACTIONS);
-
-        Static.ACTIONS.clear();
-        Bank.open = false;
-        GrandExchangeFlipper.processOffers(wanted);
-        assertEquals(List.of("walk to 3165,3486,0"), Static.ACTIONS);
+        assertEquals(List.of("bank withdraw 8007 x1 DEFAULT", "bank withdraw 8007 x1 DEFAULT", "bank close",
+                "walk to 3165,3486,0"), Static.ACTIONS);
 
         Static.ACTIONS.clear();
         Bank.open = true;

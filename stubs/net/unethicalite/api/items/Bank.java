@@ -1,5 +1,5 @@
 // Stand-in for the game client's API: the bank's contents and whether its window is open.
-// Withdrawals and deposits are recorded in the action log and change no state.
+// Withdrawals and deposits are recorded in the action log and change no state; closing it shuts the window.
 package net.unethicalite.api.items;
 
 import java.util.ArrayList;
@@ -68,6 +68,7 @@ public class Bank {
     }
 
     public static void close() {
+        open = false;
         Static.act("bank close");
     }
 }

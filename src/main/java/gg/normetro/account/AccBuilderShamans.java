@@ -76,6 +76,7 @@ public class AccBuilderShamans extends LoopedPlugin {
     @Override
     public void startUp() {
         startTime = System.currentTimeMillis();
+        stopped = false;
         account = Players.getLocal().getName();
         pauseWalking = builderConfig.pauseWalking();
         withdrawExtras = builderConfig.withdrawExtras();

@@ -37,7 +37,7 @@ class AccBuilderShamansTest {
     }
 
     @Test
-    void startAddsTheOverlayAndCopiesTheOptionsStopRemovesItAndSetsTheFlag() {
+    void startAddsTheOverlayAndCopiesTheOptionsStopRemovesItAndSetsTheFlagARestartClearsIt() {
         Players.local.name = "Builder";
         configManager.setConfiguration("accbuilder", "withdrawExtras", "true");
         AccBuilderShamans plugin = Example.create(configManager, overlayManager);
@@ -55,6 +55,9 @@ class AccBuilderShamansTest {
         plugin.shutDown();
         assertTrue(overlayManager.getOverlays().isEmpty());
         assertTrue(AccBuilderShamans.stopped);
+
+        plugin.startUp(); // turned on again in the same client
+        assertFalse(AccBuilderShamans.stopped);
     }
 
     @Test
