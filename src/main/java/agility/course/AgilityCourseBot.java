@@ -501,6 +501,7 @@ public class AgilityCourseBot implements Task {
         try {
             runTick();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[186];
         }
         return intTable[186];

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -76,6 +77,7 @@ public class AnimalMagnetismBot implements Task {
         try {
            runQuestSteps();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
 
@@ -91,7 +93,7 @@ public class AnimalMagnetismBot implements Task {
     private static String statusText = strings[104];
     @Override
     public String getName() {
-        if(statusText == strings[92])
+        if(Objects.equals(statusText, strings[92]))
         {
             return strings[93];
         }
@@ -847,7 +849,7 @@ public class AnimalMagnetismBot implements Task {
         if (!Bank.contains(2351) || Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5) {
             purchaseList.add(new Point3D(2351, 5, 5000));
         }
-        if (!Bank.contains(1931) || Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5) {
+        if (!Bank.contains(1931) || Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 4) {
             purchaseList.add(new Point3D(1931, 4, 5000));
         }
         if (!Bank.contains(1743)) {

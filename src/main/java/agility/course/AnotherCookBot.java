@@ -273,6 +273,7 @@ public class AnotherCookBot implements Task {
 			System.out.println("" + ScriptHelpers.getVarp(intConstants[5]));
 			AnotherCookBot.runScript();
 		} catch (Exception ex) {
+			ex.printStackTrace();
 			return intConstants[57];
 		}
 		return intConstants[57];

@@ -218,6 +218,7 @@ public class BankAlchemist implements Task {
         try {
             runTask();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return constants[68];
         }
         return constants[68];

@@ -187,7 +187,7 @@ public class BankAlchemyTask implements Task {
 				Point3D itemRequest = new Point3D(554, 5000, 6);
 				withdrawPlan.add(itemRequest);
 			}
-			if (Bank.contains(1381) == false) {
+			if (Bank.contains(1381) == false && Equipment.contains(1381) == false) {
 				Point3D itemRequest = new Point3D(1381, 1, ScriptHelpers.randomBetween(12500, 15500));
 				withdrawPlan.add(itemRequest);
 			}
@@ -421,6 +421,7 @@ public class BankAlchemyTask implements Task {
 		try {
 			runCycle();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;

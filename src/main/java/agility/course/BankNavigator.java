@@ -52,7 +52,9 @@ public class BankNavigator {
     public static void navigateToBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= constants[28]) {
             NPC banker = NPCs.getNearest(labels[constants[27]]);
-            banker.interact(labels[constants[29]]);
+            if (banker != null) {
+                banker.interact(labels[constants[29]]);
+            }
             Time.sleepUntil(() -> Bank.isOpen(), constants[30]);
         }
 

@@ -465,7 +465,7 @@ public class BankRouteTask implements Task
                 }
             }
             if (isTrue(shouldBank() ? 1 : 0) && isFalse(ScriptHelpers.getVarp(BankRouteTask.intConstants[3]))) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point40), BankRouteTask.intConstants[11])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point40), BankRouteTask.intConstants[13])) {
                     if (isTrue(BankRouteTask.shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isTrue(Inventory.contains(new int[] { BankRouteTask.intConstants[7] }) ? 1 : 0)) {
                         Inventory.getFirst(new int[] { BankRouteTask.intConstants[7] }).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[12]]);
                         Time.sleepTicks(BankRouteTask.intConstants[13]);
@@ -746,6 +746,7 @@ public class BankRouteTask implements Task
             runBankRoute();
         }
         catch (Exception ex) {
+            ex.printStackTrace();
             return BankRouteTask.intConstants[68];
         }
     "".length();

@@ -155,8 +155,10 @@ public class BankRoutine implements Task {
 								}
 								if (targetObject == null) {
 									AccBuilderShamans.status = stringPool[intPool[37]];
-									NPCs.getNearest(stringPool[intPool[38]])
-											.interact(stringPool[intPool[39]]);
+									NPC npc = NPCs.getNearest(stringPool[intPool[38]]);
+									if (npc != null) {
+										npc.interact(stringPool[intPool[39]]);
+									}
 									Time.sleepTicks(intPool[6]);
 								}
 							}
@@ -342,6 +344,7 @@ public class BankRoutine implements Task {
 		try {
 			runRoutine();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return intPool[89];
 		}
 		return intPool[89];

@@ -126,8 +126,7 @@ public class BankingScript implements Task {
             System.out.println(stringTable[23]);
             missingItems.add(new Point3D(itemId17, 5, 5110));
         }
-        // Also runs when the item is missing entirely
-        if (!Bank.contains(itemId17) || Bank.contains(itemId17) && Bank.getFirst(itemId17).getQuantity() < 5) {
+        if (Bank.contains(itemId17) && Bank.getFirst(itemId17).getQuantity() < 5) {
             System.out.println(stringTable[24]);
             missingItems.add(new Point3D(itemId17, 5, 5110));
         }
@@ -143,7 +142,7 @@ public class BankingScript implements Task {
             System.out.println(stringTable[27]);
             missingItems.add(new Point3D(8009, 20, 1900));
         }
-        if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
+        if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(stringTable[28]);
             missingItems.add(new Point3D(8009, 20, 1900));
         }

@@ -835,6 +835,7 @@ public class BankingTask implements Task {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[144];
         }
         return constants[144];

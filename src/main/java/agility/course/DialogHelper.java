@@ -115,7 +115,9 @@ public class DialogHelper {
 
                 Time.sleepTicks(1);
             }
-            catch(Exception e){}
+            catch(Exception e){
+                e.printStackTrace();
+            }
 
             Time.sleepTicks(1);
         }

@@ -172,6 +172,7 @@ public class FishingBankTask implements Task {
 	    try {
 		    process();
 	    } catch (Exception e) {
+		    e.printStackTrace();
 		    return constants[62];
 	    }
 	    return constants[62];

@@ -394,6 +394,7 @@ public class GrandExchangeFlipper {
         if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
 
             if (isPositive(Inventory.getCount(new int[]{constants[2]}))) {
+                offers:
                 for (int i = constants[0]; isLessThan(i, itemIds.size()); ++i) {
                     String itemName = ItemNameLookup.lookupName(itemIds.get(i));
                     System.out.println( "" + itemName + "" + itemIds.get(i));
@@ -500,12 +501,13 @@ public class GrandExchangeFlipper {
                                     || (isEqual(itemIds.get(i), constants[22])
                                     && (isNonZero(Inventory.contains(strings[constants[4]]) ? 1 : 0)
                                     || isNonZero(Inventory.contains(strings[constants[7]]) ? 1 : 0)))) {
-                                itemIds.remove(constants[0]);
-                                quantities.remove(constants[0]);
-                                sellPrices.remove(constants[0]);
-                                limit.remove(constants[0]);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                sellPrices.remove(i);
+                                limit.remove(i);
                                 Time.sleepTicks(constants[8]);
-                                continue;
+                                --i;
+                                continue offers;
                             }
 
                             if (isZero(hasItemNamed(itemName) ? 1 : 0)) {
@@ -518,11 +520,13 @@ public class GrandExchangeFlipper {
                             break;
                         }
 
-                        itemIds.remove(constants[0]);
-                        quantities.remove(constants[0]);
-                        sellPrices.remove(constants[0]);
-                        limit.remove(constants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        sellPrices.remove(i);
+                        limit.remove(i);
                         Time.sleepTicks(constants[8]);
+                        --i;
+                        continue offers;
                     }
 
 
@@ -535,17 +539,17 @@ public class GrandExchangeFlipper {
 
                     // Remove item from lists based on specific conditions
                     if (isEqual(itemIds.get(i), constants[15])) {
-                        itemIds.remove(constants[0]);
-                        quantities.remove(constants[0]);
-                        sellPrices.remove(constants[0]);
-                        limit.remove(constants[0]);
-                    }
-
-                    if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
-                        itemIds.remove(constants[0]);
-                        quantities.remove(constants[0]);
-                        sellPrices.remove(constants[0]);
-                        limit.remove(constants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        sellPrices.remove(i);
+                        limit.remove(i);
+                        --i;
+                    } else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        sellPrices.remove(i);
+                        limit.remove(i);
+                        --i;
                     }
 
                     Time.sleepTicks(constants[8]);

@@ -242,13 +242,13 @@ public class ItemNameLookup
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod(stringConstants[intConstants[35]]);
                 if (isEqual(connection.getResponseCode(), intConstants[36])) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                    String line;
                     StringBuilder response = new StringBuilder();
-                    while (isNotNull(line = reader.readLine())) {
-                        response.append(line);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                        String line;
+                        while (isNotNull(line = reader.readLine())) {
+                            response.append(line);
+                        }
                     }
-                    reader.close();
                     responseString = String.valueOf(response);
                     return extractGroup(responseString);
                 }

@@ -12,6 +12,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -317,7 +318,10 @@ public class PorcineQuestScript implements Task {
                             Inventory.getFirst(constants[10]).interact(stringTable[constants[34]]);
                         }
                     }
-                    NPCs.getNearest(stringTable[constants[67]]).interact(stringTable[constants[68]]);
+                    NPC target = NPCs.getNearest(stringTable[constants[67]]);
+                    if (isNotNull(target)) {
+                        target.interact(stringTable[constants[68]]);
+                    }
                     Time.sleepTicks(constants[0]);
                 }
 
@@ -671,6 +675,7 @@ public class PorcineQuestScript implements Task {
         try {
             execute5();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[85];
         }
         return constants[85];

@@ -497,6 +497,7 @@ public class RangedKitBanker implements Task {
         try {
             runBankCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return naughtyNumbers[87];
         }
 

@@ -199,7 +199,7 @@ public class RecipeForDisasterTask implements Task {
                     }
 
                     if (isNotNull(NPCs.getNearest(strings[ints[21]]))) {
-                        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                        if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[23]]))) {
                             TileObjects.getNearest(strings[ints[23]]).interact(strings[ints[4]]);
                             Time.sleepTicks(ints[5]);
                         }
@@ -301,7 +301,7 @@ public class RecipeForDisasterTask implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fourthSpot), ints[18])) {
                             AccBuilderShamans.status = strings[ints[50]];
-                            if (isNull(Players.getLocal().getInteracting())) {
+                            if (isNull(Players.getLocal().getInteracting()) && isNotNull(NPCs.getNearest(strings[ints[41]]))) {
                                 NPCs.getNearest(strings[ints[41]]).interact(strings[ints[51]]);
                                 Time.sleepTicks(ints[1]);
                             }
@@ -375,6 +375,7 @@ public class RecipeForDisasterTask implements Task {
         try {
             runRecipeStep();
         } catch (Exception e) {
+            e.printStackTrace();
             return ints[65];
         }
         return ints[65];

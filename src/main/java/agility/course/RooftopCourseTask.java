@@ -775,7 +775,8 @@ public class RooftopCourseTask implements Task
     public int execute() {
         try {
             runRoutine();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
             return (constants[186]);
         }
         return (constants[186]);

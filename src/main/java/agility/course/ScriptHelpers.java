@@ -247,7 +247,7 @@ public class ScriptHelpers
 			NPC npc = NPCs.getNearest(stringTable[42]);
 			if (stage == 0)
 			{
-				if (!Dialog.isOpen())
+				if (!Dialog.isOpen() && npc != null)
 				{
 					npc.interact(stringTable[43]);
 				}
@@ -281,7 +281,10 @@ public class ScriptHelpers
 			if (stage != 0)
 			{
 				TileObject object = TileObjects.getNearest(stringTable[44]);
-				object.interact(stringTable[45]);
+				if (object != null)
+				{
+					object.interact(stringTable[45]);
+				}
 				sleepTicks(  5         );
 			}
 			sleepTicks(  1         );
@@ -451,11 +454,11 @@ public class ScriptHelpers
 
 			String postData = "" + parameters + "";
 
-			DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
-			outputStream.writeBytes(postData);
-
-			outputStream.flush();
-			outputStream.close();
+			try (DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream()))
+			{
+				outputStream.writeBytes(postData);
+				outputStream.flush();
+			}
 
 			int responseCode = connection.getResponseCode();
 			System.out.println("" + responseCode);
@@ -494,11 +497,11 @@ public class ScriptHelpers
 	}
 	public static void writeLine(String line) throws IOException
 	{
-		FileWriter fstream = new FileWriter(stringTable[12]);
-		BufferedWriter out = new BufferedWriter(fstream);
-		out.write(line + System.getProperty(stringTable[13]));
-		out.newLine();
-		out.close();
+		try (BufferedWriter out = new BufferedWriter(new FileWriter(stringTable[12])))
+		{
+			out.write(line + System.getProperty(stringTable[13]));
+			out.newLine();
+		}
 	}
 
 	public static void handleItem(int itemId)

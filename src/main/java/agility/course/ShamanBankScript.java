@@ -37,6 +37,7 @@ public class ShamanBankScript implements Task
         try {
             runBankRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[38];
         }
         return intTable[38];

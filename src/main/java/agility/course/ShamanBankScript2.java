@@ -268,6 +268,7 @@ public class ShamanBankScript2 implements Task {
         try {
             runBankRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

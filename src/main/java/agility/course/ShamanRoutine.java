@@ -273,6 +273,7 @@ public class ShamanRoutine implements Task {
             tick();
         }
         catch (Exception ex) {
+            ex.printStackTrace();
             return nums[51];
         }
         "".length();

@@ -95,6 +95,7 @@ public class ShamanTask implements Task {
             handleBanking();
 
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -196,6 +196,7 @@ public class ShamansAccountTask implements Task {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[83];
         }
         return intTable[83];

@@ -260,6 +260,7 @@ public class ShamansTask implements Task {
 		try {
 			runLoop();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;
@@ -649,7 +650,7 @@ public class ShamansTask implements Task {
 					}
 
 					if (Players.getLocal().getWorldLocation().distanceTo(portalPoint) <= 7
-							|| Players.getLocal().getWorldLocation().getPlane() == 0) {
+							&& Players.getLocal().getWorldLocation().getPlane() == 0) {
 						if (Players.getLocal().getInteracting() == null) {
 							NPCs.getNearest(3486).interact(strings[43]);
 							Time.sleepTicks(2);
@@ -898,6 +899,7 @@ public class ShamansTask implements Task {
 	}
 
 	private static void useItemOnObjects() {
+		itemIds.clear();
 		itemIds.add(3496);
 		itemIds.add(3498);
 		itemIds.add(3495);
@@ -918,7 +920,7 @@ public class ShamansTask implements Task {
 				}
 			}
 
-			if (!Inventory.contains(strings[105])) {
+			if (well == null || !Inventory.contains(strings[105])) {
 				itemIds.remove(0);
 				Time.sleepTicks(2);
 			}

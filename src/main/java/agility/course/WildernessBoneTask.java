@@ -132,6 +132,7 @@ public class WildernessBoneTask implements Task {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[74];
         }
 
@@ -351,13 +352,13 @@ public class WildernessBoneTask implements Task {
 
                                     if (!options.isEmpty()) {
                                         for (int i = intConstants[1]; i < options.size(); i++) {
-                                            if (Inventory.getAll(intConstants[50]).get(intConstants[1]).getQuantity() == intConstants[2]
+                                            if (Inventory.contains(intConstants[50]) && Inventory.getAll(intConstants[50]).get(intConstants[1]).getQuantity() == intConstants[2]
                                                     && options.get(i).getText().contains(stringConstants[intConstants[57]])) {
                                                 Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), intConstants[2] != 0);
                                                 Time.sleepTicks(intConstants[3]);
                                             }
 
-                                            if (Inventory.getAll(intConstants[50]).get(intConstants[1]).getQuantity() == intConstants[13]
+                                            if (Inventory.contains(intConstants[50]) && Inventory.getAll(intConstants[50]).get(intConstants[1]).getQuantity() == intConstants[13]
                                                     && options.get(i).getText().contains(stringConstants[intConstants[58]])) {
                                                 Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), intConstants[2] != 0);
                                                 Time.sleepTicks(intConstants[3]);

@@ -75,6 +75,7 @@ public class XMarksBot implements Task {
       try {
         runMainLoop();
       } catch (Exception e) {
+        e.printStackTrace();
         return intTable[54];
       }
       return intTable[54];

@@ -1,11 +1,13 @@
 package agility.course;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
@@ -58,5 +60,11 @@ class BankNavigatorTest {
                 "bank withdraw 12627 x1 DEFAULT"), Static.ACTIONS);
         assertTrue(ScriptHelpers.bankHasAny(379));
         assertFalse(ScriptHelpers.bankHasAny(379, 1333));
+    }
+
+    @Test
+    void atTheHubWithNoBankerInSightItGoesOnWithoutTalking() {
+        Players.local.worldLocation = BankNavigator.hubPoint;
+        assertDoesNotThrow(BankNavigator::navigateToBank);
     }
 }

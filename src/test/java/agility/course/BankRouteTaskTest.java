@@ -100,6 +100,11 @@ class BankRouteTaskTest {
         task.execute();
 
         assertEquals(List.of("interact item 8007  x10: ", "walk to 1758,4955,0"), Static.ACTIONS);
+
+        Static.ACTIONS.clear();
+        TestWorld.standAt(1758, 4935, 0); // twenty tiles short of the guide
+        task.execute();
+        assertEquals(List.of("walk to 1758,4955,0"), Static.ACTIONS);
     }
 
     @Test

@@ -24,7 +24,7 @@ class BankingScriptTest {
     }
 
     private static String entries(List<Point3D> list) {
-        return list.stream().map(p -> p.getItemId() + "x" + p.getQuantity() + "@" + p.getPrice()).distinct()
+        return list.stream().map(p -> p.getItemId() + "x" + p.getQuantity() + "@" + p.getPrice())
                 .collect(Collectors.joining(" "));
     }
 
@@ -36,7 +36,6 @@ class BankingScriptTest {
 
         new BankingScript().execute();
 
-        // (cheese 1985 and Falador tablets 8009 are each queued by two checks when missing)
         assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 "
                 + "11980x18@17000 8007x40@1900 8009x20@1900 12625x5@14000 "
                 + "556x2000@7 555x2000@7 557x2000@7 558x2000@7", entries(BankingScript.missingItems));

@@ -1,7 +1,10 @@
 package agility.course;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import net.runelite.api.NPC;
@@ -26,6 +29,20 @@ class ShamanTaskTest {
         Inventory.ITEMS.add(TestWorld.item(379, 20));
         ShamanTask.resetCount = 1;
         ShamanTask.lastCheckMillis = System.currentTimeMillis();
+    }
+
+    @Test
+    void aStepThatFailsLeavesItsTraceOnTheErrorStream() {
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream console = System.err;
+        System.setErr(new PrintStream(err));
+        try {
+            Players.local = null; // not logged in yet
+            new ShamanTask().execute();
+        } finally {
+            System.setErr(console);
+        }
+        assertTrue(err.toString().contains("NullPointerException"), err.toString());
     }
 
     @Test

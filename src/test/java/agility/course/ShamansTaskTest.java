@@ -9,9 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.client.Static;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -84,5 +88,16 @@ class ShamansTaskTest {
         assertFalse(new ShamansTask().canRun());
         Vars.VARPS.put(307, 5);
         assertTrue(new ShamansTask().canRun());
+    }
+
+    @Test
+    @Timeout(10)
+    void farFromThePortalOnTheGroundItWalksThereAndLeavesTheMonkAlone() {
+        Vars.VARPS.put(107, 5);
+        Vars.VARPS.put(302, 5);
+        TestWorld.standAt(3212, 3424, 0);
+        NPCs.ALL.add(new NPC(3486, "", new WorldPoint(3213, 3424, 0)));
+        new ShamansTask().execute();
+        assertEquals(List.of("walk to 3412,3488,0"), Static.ACTIONS);
     }
 }
