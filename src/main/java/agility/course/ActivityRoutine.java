@@ -60,7 +60,7 @@ public class ActivityRoutine {
                 && Inventory.getCount(EARTH_RUNE) >= 6;
     }
 
-    public static void execute2() {
+    public static void runQuestStep() {
         if (buying) {
             GrandExchangeFlipper.processOffers(purchases);
             if (purchases.size() < 1) {
@@ -161,7 +161,7 @@ public class ActivityRoutine {
         for (int[] item : items) {
             BankNavigator.withdrawIfPresent(item[0], item[1]);
         }
-        BankNavigator.withdrawUntilInInventory(LookupTables.table9, 1);
+        BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 1);
     }
 
     private static void talkTo(int npcId, WorldPoint point) {

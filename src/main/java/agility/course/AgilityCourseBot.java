@@ -597,7 +597,7 @@ public class AgilityCourseBot implements Task {
                                                 BankNavigator.withdrawIfPresent(intTable[14], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[21], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[15], intTable[12]);
-                                                BankNavigator.withdrawUntilInInventory(LookupTables.table19, intTable[1]);
+                                                BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[27], intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[19], intTable[2]);
                                                 BankNavigator.withdrawIfPresent(intTable[23], intTable[38]);
@@ -606,7 +606,7 @@ public class AgilityCourseBot implements Task {
                                                 BankNavigator.withdrawIfPresent(intTable[13], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[21], intTable[12]);
                                                 BankNavigator.withdrawIfPresent(intTable[25], intTable[12]);
-                                                BankNavigator.withdrawUntilInInventory(LookupTables.table19, intTable[1]);
+                                                BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[27], intTable[1]);
                                                 BankNavigator.withdrawIfPresent(intTable[19], intTable[24]);
                                                 BankNavigator.withdrawIfPresent(intTable[23], intTable[12]);
@@ -627,9 +627,9 @@ public class AgilityCourseBot implements Task {
                                 .interact(stringTable[intTable[22]]);
                     }
 
-                    if (Inventory.contains(LookupTables.table9)
+                    if (Inventory.contains(LookupTables.staminaPotions)
                             && Movement.getRunEnergy() < intTable[39]) {
-                        Inventory.getFirst(LookupTables.table9).interact(stringTable[intTable[24]]);
+                        Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intTable[24]]);
                         Time.sleepTicks(intTable[1]);
                     }
 
@@ -1181,7 +1181,7 @@ public class AgilityCourseBot implements Task {
                     && Inventory.contains(intTable[25])
                     && Inventory.contains(intTable[23])) {
                 if ((Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) || Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])))
-                           && (Inventory.contains(LookupTables.table19) || Equipment.contains(LookupTables.table19)))
+                           && (Inventory.contains(LookupTables.ringsOfWealth) || Equipment.contains(LookupTables.ringsOfWealth)))
                         {
                     return intTable[1] != 0;
                 }
@@ -1194,7 +1194,7 @@ public class AgilityCourseBot implements Task {
                     && Inventory.contains(intTable[14])) {
                 if ((Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]]))
                         || Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])))
-                        && (Inventory.contains(LookupTables.table19) || Equipment.contains(LookupTables.table19)))
+                        && (Inventory.contains(LookupTables.ringsOfWealth) || Equipment.contains(LookupTables.ringsOfWealth)))
                  {
                     return intTable[1] != 0;
                 }
@@ -1245,7 +1245,7 @@ public class AgilityCourseBot implements Task {
             bankTasks.add(drink);
         }
         if (!Bank.contains(intTable[19])) {
-            Point3D cloak = new Point3D(intTable[19], intTable[40], Constants.CONSTANT_ONE);
+            Point3D cloak = new Point3D(intTable[19], intTable[40], Constants.STAMINA_POTION_PRICE);
             bankTasks.add(cloak);
         }
     }

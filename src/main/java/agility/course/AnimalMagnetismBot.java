@@ -119,7 +119,7 @@ public class AnimalMagnetismBot implements Task {
 
                 if (ScriptHelpers.getVarp(65) < 10) {
                     statusText = strings[1];
-                    ActivityRoutine.execute2();
+                    ActivityRoutine.runQuestStep();
 
                 }
 
@@ -193,7 +193,7 @@ public class AnimalMagnetismBot implements Task {
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40)
                 {
                     statusText = strings[9];
-                    PorcineQuestScript.execute5();
+                    PorcineQuestScript.runQuestStep();
 
                 }
 
@@ -326,9 +326,9 @@ public class AnimalMagnetismBot implements Task {
                     }
                 }
 
-                if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(LookupTables.table9).interact(strings[18]);
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(strings[18]);
                     Time.sleepTicks(1);
                 }
 
@@ -661,9 +661,9 @@ public class AnimalMagnetismBot implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spiritPoint) > 2)
                     {
-                        if (Inventory.contains(Constants.toolKit))
+                        if (Inventory.contains(Constants.gamesNecklaces))
                         {
-                            Inventory.getFirst(Constants.toolKit).interact(strings[73]);
+                            Inventory.getFirst(Constants.gamesNecklaces).interact(strings[73]);
                         }
                         AccBuilderShamans.status = strings[74];
                         Movement.walkTo(spiritPoint);
@@ -868,7 +868,7 @@ public class AnimalMagnetismBot implements Task {
             purchaseList.add(new Point3D(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4) {
-            purchaseList.add(new Point3D(12625, 4, Constants.CONSTANT_ONE));
+            purchaseList.add(new Point3D(12625, 4, Constants.STAMINA_POTION_PRICE));
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
             purchaseList.add(new Point3D(8007, 40, 1300));

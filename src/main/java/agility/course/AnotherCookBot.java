@@ -363,9 +363,9 @@ public class AnotherCookBot implements Task {
 							}
 					}
 
-					if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0))
+					if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0))
 						if (isLess(Movement.getRunEnergy(), intConstants[21])) {
-							(Inventory.getFirst(LookupTables.table9)).interact(stringConstants[intConstants[7]]);
+							(Inventory.getFirst(LookupTables.staminaPotions)).interact(stringConstants[intConstants[7]]);
 							Time.sleepTicks(intConstants[3]);
 						}
 
@@ -494,7 +494,7 @@ public class AnotherCookBot implements Task {
 
 	private static void addBankTasks() {
 		if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-			Point3D bankEntry = new Point3D(intConstants[19], intConstants[2], Constants.CONSTANT_ONE);
+			Point3D bankEntry = new Point3D(intConstants[19], intConstants[2], Constants.STAMINA_POTION_PRICE);
 			bankTasks.add(bankEntry);
 		}
 

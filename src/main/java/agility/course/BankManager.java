@@ -202,7 +202,7 @@ public class BankManager {
         return isNonZero(Inventory.contains(new String[]{decodedStrings[constants[17]]}) ? 1 : 0) &&
                 isNonZero(Inventory.contains(new int[]{constants[8]}) ? 1 : 0) &&
                 isNonZero(Inventory.contains(new String[]{decodedStrings[constants[18]]}) ? 1 : 0) &&
-                isNonZero(Inventory.contains(LookupTables.wearableItem) ? 1 : 0);
+                isNonZero(Inventory.contains(LookupTables.ringsOfDueling) ? 1 : 0);
     }
 
 

@@ -170,7 +170,7 @@ public class BankRestockTask implements Task {
                         }
 
                         if (AccBuilderShamans.withdrawExtras) {
-                            BankNavigator.withdrawUntilInInventory(LookupTables.table19, 1);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, 1);
                         }
 
                         if (ScriptHelpers.bankHasAny(firstItemId, secondItemId, thirdItemId, 8008)) {

@@ -162,7 +162,7 @@ public class BankRouteTask implements Task
 
     private static void addBankEntries() {
         if (!Bank.contains(new int[] { BankRouteTask.intConstants[8] })) {
-            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[8], BankRouteTask.intConstants[10], Constants.CONSTANT_ONE));
+            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[8], BankRouteTask.intConstants[10], Constants.STAMINA_POTION_PRICE));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankRouteTask.stringTable[BankRouteTask.intConstants[61]]))) {
             BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[65], BankRouteTask.intConstants[10], BankRouteTask.intConstants[66]));
@@ -412,8 +412,8 @@ public class BankRouteTask implements Task
     }
 
     public static void runBankRoute() {
-        if (isTrue(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), BankRouteTask.intConstants[0])) {
-            Inventory.getFirst(LookupTables.table9).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[1]]);
+        if (isTrue(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), BankRouteTask.intConstants[0])) {
+            Inventory.getFirst(LookupTables.staminaPotions).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[1]]);
             Time.sleepTicks(BankRouteTask.intConstants[2]);
         }
         if (isFalse(Movement.isRunEnabled() ? 1 : 0)) {
@@ -458,7 +458,7 @@ public class BankRouteTask implements Task
                             }
                             if (isTrue(ScriptHelpers.bankHasAny(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(BankRouteTask.intConstants[7], BankRouteTask.intConstants[9]);
-                                BankNavigator.withdrawUntilInInventory(LookupTables.table9, BankRouteTask.intConstants[10]);
+                                BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, BankRouteTask.intConstants[10]);
                             }
                         }
                     }
@@ -757,7 +757,7 @@ public class BankRouteTask implements Task
     }
 
     private static boolean shouldBank() {
-        final int n = isPositive(Inventory.getCount(LookupTables.table9)) ? (isPositive(Inventory.getCount(new int[] { BankRouteTask.intConstants[7] })) ? BankRouteTask.intConstants[2] : BankRouteTask.intConstants[1]) : BankRouteTask.intConstants[1];
+        final int n = isPositive(Inventory.getCount(LookupTables.staminaPotions)) ? (isPositive(Inventory.getCount(new int[] { BankRouteTask.intConstants[7] })) ? BankRouteTask.intConstants[2] : BankRouteTask.intConstants[1]) : BankRouteTask.intConstants[1];
     "".length();
         if (((0x36 ^ 0x13) & ~(0x48 ^ 0x6D) & ~((0x75 ^ 0x2C) & ~(0xC0 ^ 0x99))) >= "   ".length()) {
             return ((0x4E ^ 0x6E) & ~(0x4 ^ 0x24) & " ".length()) != 0x0;

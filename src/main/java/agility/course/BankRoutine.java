@@ -97,9 +97,9 @@ public class BankRoutine implements Task {
 						}
 					}
 				}
-				if (Inventory.contains(LookupTables.table9)
+				if (Inventory.contains(LookupTables.staminaPotions)
 						&& Movement.getRunEnergy() < intPool[13]) {
-					Inventory.getFirst(LookupTables.table9).interact(stringPool[intPool[14]]);
+					Inventory.getFirst(LookupTables.staminaPotions).interact(stringPool[intPool[14]]);
 					Time.sleepTicks(intPool[0]);
 				}
 				if (hasRequiredItems()) {
@@ -308,7 +308,7 @@ public class BankRoutine implements Task {
 		}
 		if (!Bank.contains(intPool[7]) || (Bank.contains(intPool[7])
 				&& Bank.getFirst(intPool[7]).getQuantity() < intPool[86])) {
-			Point3D sharkEntry = new Point3D(intPool[7], intPool[86], Constants.CONSTANT_ONE);
+			Point3D sharkEntry = new Point3D(intPool[7], intPool[86], Constants.STAMINA_POTION_PRICE);
 			requests.add(sharkEntry);
 		}
 		if (!Bank.contains(intPool[10]) || (Bank.contains(intPool[10])

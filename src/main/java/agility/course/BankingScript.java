@@ -148,7 +148,7 @@ public class BankingScript implements Task {
         }
         if (!Bank.contains(12625)) {
             System.out.println(stringTable[29]);
-            missingItems.add(new Point3D(12625, 5, Constants.CONSTANT_ONE));
+            missingItems.add(new Point3D(12625, 5, Constants.STAMINA_POTION_PRICE));
         }
         if (Bank.contains(itemId10)) {
             if (Bank.getFirst(itemId10).getQuantity() < 1000) {

@@ -448,7 +448,7 @@ public class BankingShamanTask implements Task {
 
                         BankNavigator.withdrawIfPresent(constants[7], constants[8]);
 
-                        BankNavigator.withdrawUntilInInventory(LookupTables.table9, constants[1]);
+                        BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, constants[1]);
 
                         BankNavigator.withdrawIfPresent(constants[9], constants[10]);
 

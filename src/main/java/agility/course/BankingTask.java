@@ -77,7 +77,7 @@ public class BankingTask implements Task {
             bankPlan.add(new Point3D(constants[176], constants[14], constants[177]));
         }
         if (!Bank.contains(new int[]{constants[12]})) {
-            bankPlan.add(new Point3D(constants[12], constants[4], Constants.CONSTANT_ONE));
+            bankPlan.add(new Point3D(constants[12], constants[4], Constants.STAMINA_POTION_PRICE));
         }
         if (!Bank.contains(new int[]{constants[13]}) || Bank.contains(new int[]{constants[13]}) && Bank.getFirst(new int[]{constants[13]}).getQuantity() < constants[14]) {
             bankPlan.add(new Point3D(constants[13], constants[10], constants[178]));
@@ -191,8 +191,8 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(LookupTables.table9).interact(strings[constants[4]]);
+            if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < constants[15]) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(strings[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
 

@@ -349,8 +349,8 @@ public class ClientOfKourendScript implements Task {
                 Inventory.getFirst(intConstants[14]).interact(decodedStrings[intConstants[6]]);
                 Time.sleepTicks(intConstants[5]);
             }
-            if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
-                Inventory.getFirst(LookupTables.table9).interact(decodedStrings[intConstants[13]]);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(decodedStrings[intConstants[13]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[0]) && isNonZero(hasRequiredItems() ? 1 : 0) && isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[2])) {
@@ -631,7 +631,7 @@ public class ClientOfKourendScript implements Task {
             bankRequests.add(item);
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            Point3D item = new Point3D(intConstants[11], intConstants[13], Constants.CONSTANT_ONE);
+            Point3D item = new Point3D(intConstants[11], intConstants[13], Constants.STAMINA_POTION_PRICE);
             bankRequests.add(item);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[intConstants[80]])) ? 1 : 0)) {
@@ -654,7 +654,7 @@ public class ClientOfKourendScript implements Task {
      * @return has items
      */
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(decodedStrings[intConstants[73]])) && isPositive(Inventory.getCount(intConstants[7])) && isPositive(Inventory.getCount(LookupTables.table9)) && isPositive(Inventory.getCount(intConstants[8]));
+        return isPositive(Inventory.getCount(decodedStrings[intConstants[73]])) && isPositive(Inventory.getCount(intConstants[7])) && isPositive(Inventory.getCount(LookupTables.staminaPotions)) && isPositive(Inventory.getCount(intConstants[8]));
     }
 
 

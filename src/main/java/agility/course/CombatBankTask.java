@@ -234,7 +234,7 @@ public class CombatBankTask implements Task
 
                     BankNavigator.withdrawAll(supplyIds, 1);
                     BankNavigator.withdrawIfPresent(COINS_ID, 1000);
-                    BankNavigator.withdrawUntilInInventory(LookupTables.table9, 1);
+                    BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 1);
                     if (Inventory.contains(supplyIds))
                         BankNavigator.withdrawIfPresent(LOBSTER_ID, 100);
                 }

@@ -1,19 +1,19 @@
 package agility.course;
 
 public class Constants {
-    public static int CONSTANT_ONE;
+    public static int STAMINA_POTION_PRICE;
     public static int CONSTANT_TWO;
     public static int CONSTANT_THREE;
     // prayer potion (4)..(1)
     public static final int[] prayerPotions = {2434, 139, 141, 143};
     // games necklace (8)..(1)
-    public static final int[] toolKit = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
+    public static final int[] gamesNecklaces = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
 
     private static int[] constants;
     static {
         initConstants();
 
-        CONSTANT_ONE = constants[0];
+        STAMINA_POTION_PRICE = constants[0];
         CONSTANT_TWO = constants[1];
         CONSTANT_THREE = constants[2];
     }

@@ -165,7 +165,7 @@ public class CookingBankTask implements Task
                             }
                         }
                         if (!Equipment.contains(2552) && Players.getLocal().getWorldLocation().distanceTo(cookingTile) > 25) {
-                            BankNavigator.withdrawUntilInInventory(LookupTables.wearableItem, 1);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfDueling, 1);
                             Time.sleepTicks(1);
                             Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                         }

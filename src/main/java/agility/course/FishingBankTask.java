@@ -66,7 +66,7 @@ public class FishingBankTask implements Task {
 	            && isPositive(Inventory.getCount(new String[]{str[constants[55]]}))
 	            && isPositive(Inventory.getCount(new String[]{str[constants[56]]}))
 	            && isPositive(Inventory.getCount(new int[]{constants[17]}))
-	            && isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0);
+	            && isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0);
 	}
 
 	private static void initStrings() {
@@ -346,8 +346,8 @@ public class FishingBankTask implements Task {
 					}
 			    }
 		    }
-		    if(isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[19])) {
-			    Inventory.getFirst(LookupTables.table9).interact(str[constants[13]]);
+		    if(isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[19])) {
+			    Inventory.getFirst(LookupTables.staminaPotions).interact(str[constants[13]]);
 			    Time.sleepTicks(constants[1]);
 			    "".length();
 		    }
@@ -505,7 +505,7 @@ public class FishingBankTask implements Task {
 	    if(isZero(Bank.contains(new int[]{constants[14]}) ? 1 : 0))
 	        bankItems.add(new Point3D(constants[14], constants[24], constants[4]));
 	    if(isZero(Bank.contains(new int[]{constants[16]}) ? 1 : 0))
-	        bankItems.add(new Point3D(constants[16], constants[24], Constants.CONSTANT_ONE));
+	        bankItems.add(new Point3D(constants[16], constants[24], Constants.STAMINA_POTION_PRICE));
 	    if(isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0))
 	        bankItems.add(new Point3D(constants[11], constants[0], constants[58]));
 	    if(isZero(Bank.contains(item -> item.getName().toLowerCase().contains(str[constants[64]])) ? 1 : 0))

@@ -58,7 +58,7 @@ public class FishingTrainer {
                 return;
             }
             BankNavigator.withdrawIfPresent(SMALL_FISHING_NET, 1);
-            BankNavigator.withdrawUntilInInventory(LookupTables.table9, 1);
+            BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 1);
             return;
         }
         if (Inventory.isFull()) {

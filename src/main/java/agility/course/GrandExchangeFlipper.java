@@ -318,7 +318,7 @@ public class GrandExchangeFlipper {
                     Time.sleepUntil(() -> isPositive(Inventory.getCount(requiredItem)), constants[5]);
                 }
 
-                if (isZero(Bank.contains(LookupTables.table19) ? 1 : 0) &&
+                if (isZero(Bank.contains(LookupTables.ringsOfWealth) ? 1 : 0) &&
                         isZero(Inventory.contains(i -> i.getName().contains(strings[constants[29]])) ? 1 : 0)) {
 
                     int[] bondArray = new int[constants[1]];
@@ -360,14 +360,14 @@ public class GrandExchangeFlipper {
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
 
-                    if (isNonZero(Inventory.contains(LookupTables.table19) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table19).interact(strings[constants[0]]);
+                    if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.ringsOfWealth).interact(strings[constants[0]]);
                         Time.sleepTicks(constants[8]);
                     }
 
-                    if (isNonZero(Equipment.contains(LookupTables.table19) ? 1 : 0)
+                    if (isNonZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)
                             && isNotEqual(Players.getLocal().getAnimation(), constants[9])) {
-                        Equipment.getFirst(LookupTables.table19).interact(strings[constants[1]]);
+                        Equipment.getFirst(LookupTables.ringsOfWealth).interact(strings[constants[1]]);
                         Time.sleepTicks(constants[4]);
                     }
 

@@ -2,44 +2,44 @@ package agility.course;
 
 public class Point3D 
 {
-    private int xCoord;
-    private int yCoord;
-    private int zCoord;
+    private int itemId;
+    private int quantity;
+    private int price;
 
-    public Point3D(int x, int y, int z) 
+    public Point3D(int itemId, int quantity, int price) 
     {
-        this.xCoord = x;
-        this.yCoord = y;
-        this.zCoord = z;
+        this.itemId = itemId;
+        this.quantity = quantity;
+        this.price = price;
     }
 
 	public int getItemId() 
 	{
-		return xCoord;
+		return itemId;
 	}
 
-	public void setXCoord(int xCoord) 
+	public void setItemId(int itemId) 
 	{
-		this.xCoord = xCoord;
+		this.itemId = itemId;
 	}
 
 	public int getQuantity() 
 	{
-		return yCoord;
+		return quantity;
 	}
 
-	public void setYCoord(int yCoord) 
+	public void setQuantity(int quantity) 
 	{
-		this.yCoord = yCoord;
+		this.quantity = quantity;
 	}
 
 	public int getPrice() 
 	{
-		return zCoord;
+		return price;
 	}
 
-	public void setZCoord(int zCoord) 
+	public void setPrice(int price) 
 	{
-		this.zCoord = zCoord;
+		this.price = price;
 	}
 }

@@ -93,7 +93,7 @@ public class PorcineQuestScript implements Task {
     }
     private static boolean isLessThan(int x, int y) { return x < y; }
 
-    public static void execute5() {
+    public static void runQuestStep() {
         // Wait for pending purchases before continuing with the quest
         if (isNonZero(running ? 1 : 0)) {
             GrandExchangeFlipper.processOffers(requirements);
@@ -158,7 +158,7 @@ public class PorcineQuestScript implements Task {
                             BankNavigator.withdrawIfPresent(constants[7], constants[14]);
                             BankNavigator.withdrawIfPresent(constants[15], constants[14]);
 
-                            BankNavigator.withdrawUntilInInventory(LookupTables.table19, constants[0]);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, constants[0]);
                             BankNavigator.withdrawIfPresent(constants[11], constants[4]);
                             BankNavigator.withdrawIfPresent(constants[13], constants[16]);
                         }
@@ -166,16 +166,16 @@ public class PorcineQuestScript implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[17])) {
-                Inventory.getFirst(LookupTables.table9)
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[17])) {
+                Inventory.getFirst(LookupTables.staminaPotions)
                         .interact(stringTable[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
 
             if (isNonZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[4])) {
-                    if (isNonZero(Inventory.contains(LookupTables.table19) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table19) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.table19).interact(stringTable[constants[12]]);
+                    if (isNonZero(Inventory.contains(LookupTables.ringsOfWealth) ? 1 : 0) && isZero(Equipment.contains(LookupTables.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.ringsOfWealth).interact(stringTable[constants[12]]);
                     }
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -506,7 +506,7 @@ public class PorcineQuestScript implements Task {
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[11], constants[12], Constants.CONSTANT_ONE);
+            Point3D req = new Point3D(constants[11], constants[12], Constants.STAMINA_POTION_PRICE);
             requirements.add(req);
         }
 
@@ -673,7 +673,7 @@ public class PorcineQuestScript implements Task {
     @Override
     public int execute() {
         try {
-            execute5();
+            runQuestStep();
         } catch (Exception e) {
             e.printStackTrace();
             return constants[85];

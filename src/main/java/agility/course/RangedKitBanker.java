@@ -443,7 +443,7 @@ public class RangedKitBanker implements Task {
             Point3D request = new Point3D(
                     naughtyNumbers[22],
                     naughtyNumbers[1],
-                    Constants.CONSTANT_ONE
+                    Constants.STAMINA_POTION_PRICE
             );
             bankRequests.add(request);
         }

@@ -185,9 +185,9 @@ public class RecipeForDisasterTask implements Task {
                     }
                 }
 
-                if ((Inventory.contains(LookupTables.table9)
+                if ((Inventory.contains(LookupTables.staminaPotions)
                         && isLessThan(Movement.getRunEnergy(), ints[27]))) {
-                    Inventory.getFirst(LookupTables.table9).interact(strings[ints[3]]);
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(strings[ints[3]]);
                     Time.sleepTicks(ints[5]);
                 }
 
@@ -439,7 +439,7 @@ public class RecipeForDisasterTask implements Task {
         if ((!Bank.contains(ints[11])
                 || ((Bank.contains(ints[11])
                 && isLessThan(Bank.getFirst(ints[11]).getQuantity(), ints[3]))))) {
-            Point3D todo = new Point3D(ints[11], ints[3], Constants.CONSTANT_ONE);
+            Point3D todo = new Point3D(ints[11], ints[3], Constants.STAMINA_POTION_PRICE);
             bankTasks.add(todo);
         }
 

@@ -122,7 +122,7 @@ public class RooftopCourseTask implements Task
                                     BankNavigator.withdrawIfPresent(constants[14], constants[12]);
                                     BankNavigator.withdrawIfPresent(constants[22], constants[12]);
                                     BankNavigator.withdrawIfPresent(constants[15], constants[12]);
-                                    BankNavigator.withdrawUntilInInventory(LookupTables.table19, constants[1]);
+                                    BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, constants[1]);
                                     BankNavigator.withdrawIfPresent(constants[28], constants[1]);
                                     BankNavigator.withdrawIfPresent(constants[20], constants[19]);
                                     BankNavigator.withdrawIfPresent(constants[24], constants[39]);
@@ -131,7 +131,7 @@ public class RooftopCourseTask implements Task
                                     BankNavigator.withdrawIfPresent(constants[13], constants[12]);
                                     BankNavigator.withdrawIfPresent(constants[22], constants[12]);
                                     BankNavigator.withdrawIfPresent(constants[26], constants[12]);
-                                    BankNavigator.withdrawUntilInInventory(LookupTables.table19, constants[1]);
+                                    BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, constants[1]);
                                     BankNavigator.withdrawIfPresent(constants[28], constants[1]);
                                     BankNavigator.withdrawIfPresent(constants[20], constants[25]);
                                     BankNavigator.withdrawIfPresent(constants[24], constants[12]);
@@ -144,8 +144,8 @@ public class RooftopCourseTask implements Task
                     if (Inventory.contains(strings[5])) {
                         Inventory.getFirst(strings[6]).interact(strings[7]);
                     }
-                    if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < constants[40]) {
-                        Inventory.getFirst(LookupTables.table9).interact(strings[8]);
+                    if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < constants[40]) {
+                        Inventory.getFirst(LookupTables.staminaPotions).interact(strings[8]);
                         Time.sleepTicks(constants[1]);
                     }
                     if (Combat.getMissingHealth() > constants[41] && Inventory.contains(constants[24])) {
@@ -701,7 +701,7 @@ public class RooftopCourseTask implements Task
             bankEntries.add(tomatoPoint);
         }
         if (!Bank.contains(constants[20])) {
-            Point3D ropePoint = new Point3D(constants[20], constants[41], Constants.CONSTANT_ONE);
+            Point3D ropePoint = new Point3D(constants[20], constants[41], Constants.STAMINA_POTION_PRICE);
             bankEntries.add(ropePoint);
         }
     }
@@ -758,16 +758,16 @@ public class RooftopCourseTask implements Task
                     Inventory.contains(constants[24]) &&
                     (!Inventory.contains(t -> t.getName().contains(strings[108])) ||
                             Equipment.contains(t -> t.getName().contains(strings[107]))) &&
-                    (!Inventory.contains(LookupTables.table19) ||
-                            Equipment.contains(LookupTables.table19));
+                    (!Inventory.contains(LookupTables.ringsOfWealth) ||
+                            Equipment.contains(LookupTables.ringsOfWealth));
         } else {
             return Inventory.contains(constants[13]) &&
                     Inventory.contains(constants[15]) &&
                     Inventory.contains(constants[14]) &&
                     (!Inventory.contains(t -> t.getName().contains(strings[106])) ||
                             Equipment.contains(t -> t.getName().contains(strings[105]))) &&
-                    (!Inventory.contains(LookupTables.table19) ||
-                            Equipment.contains(LookupTables.table19));
+                    (!Inventory.contains(LookupTables.ringsOfWealth) ||
+                            Equipment.contains(LookupTables.ringsOfWealth));
         }
     }
 

@@ -109,7 +109,7 @@ public class ShamanAccountBuilder implements Task {
 
 					BankNavigator.withdrawAll(bankItemIds, 0 + 1);
 					BankNavigator.withdrawIfPresent(995, 1000);
-					BankNavigator.withdrawUntilInInventory(LookupTables.table9, 0 + 1);
+					BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 0 + 1);
 					BankNavigator.withdrawIfPresent(8007, 5);
 					BankNavigator.withdrawIfPresent(379, 100);
 				}

@@ -348,7 +348,7 @@ public class ShamanBankScript2 implements Task {
                             BankNavigator.withdrawIfPresent(11968, 1);
                             BankNavigator.withdrawIfPresent(12625, 2);
                             BankNavigator.withdrawIfPresent(2434, 10);
-                            BankNavigator.withdrawUntilInInventory(LookupTables.table19, 1);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, 1);
                             BankNavigator.withdrawIfPresent(1331, 1);
                             BankNavigator.withdrawIfPresent(8007, 10);
 
@@ -369,8 +369,8 @@ public class ShamanBankScript2 implements Task {
                     Inventory.getFirst(item -> item.getName().contains(strings[119]))
                             .interact(strings[7]);
                 }
-                if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < 65) {
-                    Inventory.getFirst(LookupTables.table9).interact(strings[8]);
+                if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < 65) {
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
                 if (Prayers.getPoints() < 6
@@ -755,7 +755,7 @@ public class ShamanBankScript2 implements Task {
             bankRequests.add(request);
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            Point3D request = new Point3D(12625, 5, Constants.CONSTANT_ONE);
+            Point3D request = new Point3D(12625, 5, Constants.STAMINA_POTION_PRICE);
             bankRequests.add(request);
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10) {

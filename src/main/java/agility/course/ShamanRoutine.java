@@ -344,7 +344,7 @@ public class ShamanRoutine implements Task {
         }
         int[] contains5 = new int[nums[1]]; contains5[nums[0]] = nums[12];
         if (isZero(Bank.contains(contains5) ? 1 : 0)) {
-            item = new Point3D(nums[12], nums[8], Constants.CONSTANT_ONE);
+            item = new Point3D(nums[12], nums[8], Constants.STAMINA_POTION_PRICE);
             bankItems.add(item);
             "".length();
         }
@@ -357,7 +357,7 @@ public class ShamanRoutine implements Task {
     }
     private static boolean hasRequiredItems() {
         int n;
-        if (isNonZero(Inventory.contains(nums[11]) ? 1 : 0) && (!isZero(Inventory.contains(LookupTables.table5) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.table5) ? 1 : 0)) && isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isNonZero(Inventory.contains(nums[13]) ? 1 : 0) && isNonZero(Inventory.contains(nums[4]) ? 1 : 0)) {
+        if (isNonZero(Inventory.contains(nums[11]) ? 1 : 0) && (!isZero(Inventory.contains(LookupTables.amuletsOfGlory) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0)) && isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isNonZero(Inventory.contains(nums[13]) ? 1 : 0) && isNonZero(Inventory.contains(nums[4]) ? 1 : 0)) {
             n = nums[1];
             "".length();
             if ((0x89 ^ 0x8d) == -" ".length()) {
@@ -379,8 +379,8 @@ public class ShamanRoutine implements Task {
             }
         }
         if (isZero(collecting ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), nums[2])) {
-                Inventory.getFirst(LookupTables.table9).interact(app[nums[3]]);
+            if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), nums[2])) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(app[nums[3]]);
                 Time.sleepTicks(nums[1]);
                 "".length();
             }
@@ -436,9 +436,9 @@ public class ShamanRoutine implements Task {
                         Bank.withdraw(nums[10], nums[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(nums[1]);
                         "".length();
-                        BankNavigator.withdrawUntilInInventory(LookupTables.table9, nums[1]);
+                        BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, nums[1]);
                         BankNavigator.withdrawIfPresent(nums[4], nums[15]);
-                        BankNavigator.withdrawUntilInInventory(LookupTables.table19, nums[1]);
+                        BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, nums[1]);
                     }
                 }
             }

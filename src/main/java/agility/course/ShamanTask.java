@@ -142,8 +142,8 @@ public class ShamanTask implements Task {
              */
             if (Players.getLocal().getWorldLocation().equals(currentSpot) == false) {
                 AccBuilderShamans.status = stringTable[3];
-                if (Movement.getRunEnergy() < 70 && Inventory.contains(LookupTables.table9) == true) {
-                    Inventory.getFirst(LookupTables.table9).interact(stringTable[4]);
+                if (Movement.getRunEnergy() < 70 && Inventory.contains(LookupTables.staminaPotions) == true) {
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[4]);
                     Time.sleepTicks(1);
                 }
                 /**

@@ -285,7 +285,7 @@ public class ShamansAccountTask implements Task {
     	    }
 
     	    if (isZero(Bank.contains(intTable[29]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[29], intTable[5], Constants.CONSTANT_ONE);
+    	        Point3D step = new Point3D(intTable[29], intTable[5], Constants.STAMINA_POTION_PRICE);
     	        steps.add(step);
     	    }
 
@@ -385,8 +385,8 @@ public class ShamansAccountTask implements Task {
                 }
             }
 
-            if (isTrue(Inventory.contains(LookupTables.table9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[32])) {
-                Inventory.getFirst(LookupTables.table9).interact(stringTable[intTable[14]]);
+            if (isTrue(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[32])) {
+                Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intTable[14]]);
                 Time.sleepTicks(intTable[0]);
             }
 
@@ -577,7 +577,7 @@ public class ShamansAccountTask implements Task {
 
             if (equal(ScriptHelpers.getVarp(tickCount), intTable[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
-                    if (isTrue(new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(LookupTables.table5) ? 1 : 0) && isTrue(Inventory.contains(intTable[9]) ? 1 : 0)) {
+                    if (isTrue(new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0) && isTrue(Inventory.contains(intTable[9]) ? 1 : 0)) {
                         Inventory.getFirst(intTable[9]).interact(stringTable[intTable[84]]);
                         Time.sleepTicks(ScriptHelpers.randomBetween(intTable[16], intTable[20]));
                     }

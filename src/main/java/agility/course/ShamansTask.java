@@ -378,7 +378,7 @@ public class ShamansTask implements Task {
 		}
 
 		if (!Bank.contains(12625)) {
-			Point3D item = new Point3D(12625, 5, Constants.CONSTANT_ONE);
+			Point3D item = new Point3D(12625, 5, Constants.STAMINA_POTION_PRICE);
 			bankItems.add(item);
 		}
 
@@ -478,8 +478,8 @@ public class ShamansTask implements Task {
 				}
 			}
 
-			if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(LookupTables.table9).interact(strings[4]);
+			if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(LookupTables.staminaPotions).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
 

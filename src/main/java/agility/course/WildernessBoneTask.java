@@ -142,13 +142,13 @@ public class WildernessBoneTask implements Task {
     private static boolean hasRequiredItems() {
         return Inventory.contains(intConstants[9]) && Inventory.getFirst(intConstants[9]).getQuantity()
                 >= intConstants[12]
-                && (Inventory.contains(LookupTables.table14) || Equipment.contains(LookupTables.table14))
+                && (Inventory.contains(LookupTables.burningAmulets) || Equipment.contains(LookupTables.burningAmulets))
                 && (Inventory.contains(intConstants[0]) || Inventory.contains(intConstants[50]));
     }
 
     private static void addBankRequirements() {
         if (!Bank.contains(intConstants[8])) {
-            Point3D item = new Point3D(intConstants[8], intConstants[13], Constants.CONSTANT_ONE);
+            Point3D item = new Point3D(intConstants[8], intConstants[13], Constants.STAMINA_POTION_PRICE);
             bankRequirements.add(item);
         }
 
@@ -226,11 +226,11 @@ public class WildernessBoneTask implements Task {
                             running = intConstants[2] != 0;
                             return;
                         } else if (ScriptHelpers.bankHasAny(intConstants[7], intConstants[0], intConstants[8])) {
-                            if (!Equipment.contains(LookupTables.table14)) {
-                                BankNavigator.withdrawUntilInInventory(LookupTables.table14, intConstants[2]);
+                            if (!Equipment.contains(LookupTables.burningAmulets)) {
+                                BankNavigator.withdrawUntilInInventory(LookupTables.burningAmulets, intConstants[2]);
                             }
 
-                            BankNavigator.withdrawUntilInInventory(LookupTables.table9, intConstants[2]);
+                            BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, intConstants[2]);
                             BankNavigator.withdrawIfPresent(intConstants[9], intConstants[10]);
                             BankNavigator.withdrawNoted(intConstants[0], intConstants[11]);
                         }
@@ -239,8 +239,8 @@ public class WildernessBoneTask implements Task {
             }
 
             if (hasRequiredItems()) {
-                if (Inventory.contains(LookupTables.table9) && Movement.getRunEnergy() < intConstants[12]) {
-                    Inventory.getFirst(LookupTables.table9).interact(stringConstants[intConstants[13]]);
+                if (Inventory.contains(LookupTables.staminaPotions) && Movement.getRunEnergy() < intConstants[12]) {
+                    Inventory.getFirst(LookupTables.staminaPotions).interact(stringConstants[intConstants[13]]);
                     Time.sleepTicks(intConstants[2]);
                 }
 
@@ -256,8 +256,8 @@ public class WildernessBoneTask implements Task {
                         Dialog.close();
                     }
 
-                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.table14) && Players.getLocal().getAnimation() == intConstants[16]) {
-                        Inventory.getFirst(LookupTables.table14).interact(stringConstants[intConstants[17]]);
+                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.burningAmulets) && Players.getLocal().getAnimation() == intConstants[16]) {
+                        Inventory.getFirst(LookupTables.burningAmulets).interact(stringConstants[intConstants[17]]);
                         Time.sleepTicks(intConstants[3]);
                     }
 

@@ -140,7 +140,7 @@ public class XMarksBot implements Task {
 
         if (isZero(Bank.contains(new int[] { intTable[12] }) ? 1 : 0
             )) {
-          withdrawList.add(new Point3D(intTable[12], intTable[7], Constants.CONSTANT_ONE));
+          withdrawList.add(new Point3D(intTable[12], intTable[7], Constants.STAMINA_POTION_PRICE));
         }
       }
 
@@ -165,8 +165,8 @@ public class XMarksBot implements Task {
 
         if (isZero(finished ? 1 : 0)) {
           if (
-            isNonZero(Inventory.contains(LookupTables.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
-            Inventory.getFirst(LookupTables.table9).interact(stringTable[intTable[3]]);
+            isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
+            Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intTable[3]]);
             Time.sleepTicks(intTable[1]);
           }
           double hpPercent = ScriptHelpers.hitpointsPercent();
@@ -233,9 +233,9 @@ public class XMarksBot implements Task {
                   Time.sleepTicks(intTable[1]);
                   Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                   Time.sleepTicks(intTable[1]);
-                  BankNavigator.withdrawUntilInInventory(LookupTables.table9, intTable[6]);
+                  BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, intTable[6]);
                   BankNavigator.withdrawIfPresent(intTable[4], intTable[15]);
-                  BankNavigator.withdrawUntilInInventory(LookupTables.table19, intTable[1]);
+                  BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, intTable[1]);
                 }
               }
             }

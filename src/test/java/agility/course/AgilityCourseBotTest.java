@@ -47,7 +47,7 @@ class AgilityCourseBotTest {
         assertTrue(TestWorld.acted("bank deposit inventory"), TestWorld.actions());
         assertTrue(TestWorld.acted("bank deposit equipment"), TestWorld.actions());
         assertEquals(List.of("3853x1@5500", "11980x2@25000", "21146x2@25000", "8010x10@950", "8009x10@950",
-                "8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@" + Constants.CONSTANT_ONE),
+                "8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@" + Constants.STAMINA_POTION_PRICE),
                 queued());
         assertTrue(AgilityCourseBot.needsBanking);
         assertFalse(TestWorld.actions().contains("bank withdraw"), TestWorld.actions());

@@ -55,7 +55,7 @@ class BankNavigatorTest {
         BankNavigator.withdrawIfPresent(1333, 1);
         BankNavigator.withdrawIfPresent(379, 5);
         Inventory.ITEMS.add(TestWorld.item(12627, 1));
-        BankNavigator.withdrawUntilInInventory(LookupTables.table9, 1);
+        BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 1);
         assertEquals(List.of("bank withdraw 379 x5 DEFAULT", "bank withdraw 12625 x1 DEFAULT",
                 "bank withdraw 12627 x1 DEFAULT"), Static.ACTIONS);
         assertTrue(ScriptHelpers.bankHasAny(379));

@@ -71,7 +71,7 @@ class BankRouteTaskTest {
 
         task.execute();
 
-        assertEquals(List.of("12625 x5 @" + Constants.CONSTANT_ONE, "11980 x5 @25000", "8007 x40 @900"),
+        assertEquals(List.of("12625 x5 @" + Constants.STAMINA_POTION_PRICE, "11980 x5 @25000", "8007 x40 @900"),
                 purchases(BankRouteTask.bankEntries));
         assertTrue(BankRouteTask.banking);
         assertTrue(TestWorld.acted("bank deposit inventory"));

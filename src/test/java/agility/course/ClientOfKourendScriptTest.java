@@ -38,7 +38,7 @@ class ClientOfKourendScriptTest {
 
         task.execute();
 
-        assertEquals(List.of("314 x10 @900", "12625 x5 @" + Constants.CONSTANT_ONE, "11980 x5 @25000", "8007 x40 @900",
+        assertEquals(List.of("314 x10 @900", "12625 x5 @" + Constants.STAMINA_POTION_PRICE, "11980 x5 @25000", "8007 x40 @900",
                 "8009 x10 @900"), purchases(ClientOfKourendScript.bankRequests));
         assertTrue(ClientOfKourendScript.finished);
 

@@ -60,7 +60,7 @@ class PorcineQuestScriptTest {
 
         task.execute();
 
-        assertEquals(List.of("954 x1 @9000", "1331 x1 @9000", "379 x33 @900", "12625 x5 @" + Constants.CONSTANT_ONE,
+        assertEquals(List.of("954 x1 @9000", "1331 x1 @9000", "379 x33 @900", "12625 x5 @" + Constants.STAMINA_POTION_PRICE,
                 "11980 x5 @25000", "8008 x15 @900", "8007 x40 @900"), purchases(PorcineQuestScript.requirements));
         assertTrue(PorcineQuestScript.running);
 

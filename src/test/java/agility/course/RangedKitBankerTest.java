@@ -68,7 +68,7 @@ class RangedKitBankerTest {
         assertTrue(RangedKitBanker.bankDone);
         assertEquals(List.of("841 x1 @15000", "843 x1 @15000", "849 x1 @15000", "882 x11000 @9",
                 "11126 x1 @35446", "809 x7000 @15", "2493 x1 @17120", "2499 x1 @17120",
-                "12625 x1 @" + Constants.CONSTANT_ONE), requests());
+                "12625 x1 @" + Constants.STAMINA_POTION_PRICE), requests());
 
         // From 30: no bows or arrows
         RangedKitBanker.bankDone = false;
@@ -76,6 +76,6 @@ class RangedKitBankerTest {
         Skills.LEVELS.put(Skill.RANGED, 30);
         task.execute();
         assertEquals(List.of("11126 x1 @35446", "809 x7000 @15", "2493 x1 @17120", "2499 x1 @17120",
-                "12625 x1 @" + Constants.CONSTANT_ONE), requests());
+                "12625 x1 @" + Constants.STAMINA_POTION_PRICE), requests());
     }
 }

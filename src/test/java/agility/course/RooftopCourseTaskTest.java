@@ -48,7 +48,7 @@ class RooftopCourseTaskTest {
                 .map(p -> p.getItemId() + "x" + p.getQuantity() + "@" + p.getPrice())
                 .collect(Collectors.toList());
         assertEquals(List.of("11980x2@25000", "21146x2@25000", "8007x10@900", "8010x10@950", "8009x10@950",
-                "8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@" + Constants.CONSTANT_ONE),
+                "8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@" + Constants.STAMINA_POTION_PRICE),
                 queued);
         assertTrue(RooftopCourseTask.running);
     }

@@ -42,7 +42,7 @@ class ShamanBankScript2Test {
         task.execute();
 
         assertTrue(ShamanBankScript2.bankSetupPending);
-        assertEquals(List.of("11968 x1 @25500", "12625 x5 @" + Constants.CONSTANT_ONE, "2434 x10 @15500"),
+        assertEquals(List.of("11968 x1 @25500", "12625 x5 @" + Constants.STAMINA_POTION_PRICE, "2434 x10 @15500"),
                 ShamanBankScript2.bankRequests.stream()
                         .map(p -> p.getItemId() + " x" + p.getQuantity() + " @" + p.getPrice())
                         .collect(Collectors.toList()));

@@ -48,7 +48,7 @@ class WildernessBoneTaskTest {
 
         assertTrue(TestWorld.acted("bank deposit inventory"), TestWorld.actions());
         // below 45: the bones for level 45 (61512 xp) and 30 more
-        assertEquals(List.of("12625x5@" + Constants.CONSTANT_ONE, "536x166@2800", "21166x2@5000", "11980x5@25000",
+        assertEquals(List.of("12625x5@" + Constants.STAMINA_POTION_PRICE, "536x166@2800", "21166x2@5000", "11980x5@25000",
                 "8007x40@900"), queued());
         assertTrue(WildernessBoneTask.running);
 

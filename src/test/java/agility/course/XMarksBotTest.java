@@ -85,7 +85,7 @@ class XMarksBotTest {
         task.execute();
 
         assertEquals(List.of("11978 x1 @15900", "952 x1 @5900", "379 x55 @500", "11980 x5 @25000", "8008 x10 @1900",
-                "8009 x10 @1900", "8007 x40 @1900", "12625 x5 @" + Constants.CONSTANT_ONE),
+                "8009 x10 @1900", "8007 x40 @1900", "12625 x5 @" + Constants.STAMINA_POTION_PRICE),
                 purchases(XMarksBot.withdrawList));
         assertTrue(XMarksBot.finished);
 
