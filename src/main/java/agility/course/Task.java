@@ -2,7 +2,7 @@ package agility.course;
 
 public interface Task {
     default boolean isEnabled() {
-        return (1 != 0);
+        return true;
     }
     int execute();
     String getName();

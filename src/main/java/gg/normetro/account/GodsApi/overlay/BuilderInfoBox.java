@@ -109,12 +109,12 @@ public class BuilderInfoBox
 
     @Override
     public Dimension render(Graphics2D graphics2D) {
-        long l = System.currentTimeMillis() - AccBuilderShamans.startTime;
+        long elapsedMillis = System.currentTimeMillis() - AccBuilderShamans.startTime;
         double d = 0.1;
         this.panelComponent.setBorder(new Rectangle(BuilderInfoBox.constants[0], BuilderInfoBox.constants[0], BuilderInfoBox.constants[0], BuilderInfoBox.constants[0]));
         this.panelComponent.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(BuilderInfoBox.labels[BuilderInfoBox.constants[1]]).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[2]]).right("" + d).build());
-        this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[3]]).right(ScriptHelpers.formatDuration(l)).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[3]]).right(ScriptHelpers.formatDuration(elapsedMillis)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[4]]).right(AccBuilderShamans.status).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[5]]).right(String.valueOf(AccBuilderShamans.firstStat)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.labels[BuilderInfoBox.constants[6]]).right(String.valueOf(AccBuilderShamans.secondStat)).build());
