@@ -422,73 +422,73 @@ public class AgilityCourseBot implements Task {
     public static List<Point3D> bankTasks = new ArrayList<>();
 
     public static int rewardItemId = intTable[27];
-    public static int marksItemId = intTable[23];
+    public static int sharkId = intTable[23];
     public static int extraValue;
 
-    static WorldArea bankAreaA = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[0]);
-    static WorldArea courseAreaA = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[1]);
-    static WorldArea bankAreaC = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[3]);
-    private static WorldPoint relevanceStartTile = new WorldPoint(intTable[236], intTable[237], intTable[0]);
+    static WorldArea groundArea = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[0]);
+    static WorldArea upperArea = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[1]);
+    static WorldArea topArea = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[3]);
+    private static WorldPoint startPoint = new WorldPoint(intTable[236], intTable[237], intTable[0]);
 
-    private static void runRoofWalk() {
-        WorldArea barb = new WorldArea(intTable[46], intTable[47], intTable[12], intTable[20], intTable[0]);
-        WorldArea varr = new WorldArea(intTable[46], intTable[48], intTable[49], intTable[24], intTable[0]);
-        WorldArea fally1 = new WorldArea(intTable[46], intTable[50], intTable[49], intTable[24], intTable[1]);
-        WorldArea fally2 = new WorldArea(intTable[51], intTable[52], intTable[53], intTable[54], intTable[3]);
-        WorldArea caster1 = new WorldArea(intTable[55], intTable[56], intTable[24], intTable[12], intTable[3]);
-        WorldArea caster2 = new WorldArea(intTable[57], intTable[58], intTable[49], intTable[12], intTable[0]);
-        WorldArea caster3 = new WorldArea(intTable[59], intTable[60], intTable[12], intTable[20], intTable[0]);
-        WorldArea gnome = new WorldArea(intTable[46], intTable[47], intTable[61], intTable[20], intTable[0]);
-        if (!courseAreaA.contains(Players.getLocal().getWorldLocation()) &&
-                !bankAreaA.contains(Players.getLocal().getWorldLocation())
-        && !bankAreaC.contains(Players.getLocal().getWorldLocation())) {
+    private static void handleGnomeCourse() {
+        WorldArea walkArea1 = new WorldArea(intTable[46], intTable[47], intTable[12], intTable[20], intTable[0]);
+        WorldArea walkArea2 = new WorldArea(intTable[46], intTable[48], intTable[49], intTable[24], intTable[0]);
+        WorldArea walkArea3 = new WorldArea(intTable[46], intTable[50], intTable[49], intTable[24], intTable[1]);
+        WorldArea walkArea4 = new WorldArea(intTable[51], intTable[52], intTable[53], intTable[54], intTable[3]);
+        WorldArea walkArea5 = new WorldArea(intTable[55], intTable[56], intTable[24], intTable[12], intTable[3]);
+        WorldArea walkArea6 = new WorldArea(intTable[57], intTable[58], intTable[49], intTable[12], intTable[0]);
+        WorldArea walkArea7 = new WorldArea(intTable[59], intTable[60], intTable[12], intTable[20], intTable[0]);
+        WorldArea walkArea8 = new WorldArea(intTable[46], intTable[47], intTable[61], intTable[20], intTable[0]);
+        if (!upperArea.contains(Players.getLocal().getWorldLocation()) &&
+                !groundArea.contains(Players.getLocal().getWorldLocation())
+        && !topArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = stringTable[intTable[12]];
-            ScriptHelpers.walkToSpot(relevanceStartTile);
+            ScriptHelpers.walkToSpot(startPoint);
             Time.sleepTicks(intTable[1]);
         }
-        if ((bankAreaA.contains(Players.getLocal().getWorldLocation()) ||
-                courseAreaA.contains(Players.getLocal().getWorldLocation()) ||
-         bankAreaC.contains(Players.getLocal().getWorldLocation())
+        if ((groundArea.contains(Players.getLocal().getWorldLocation()) ||
+                upperArea.contains(Players.getLocal().getWorldLocation()) ||
+         topArea.contains(Players.getLocal().getWorldLocation())
                 ) && Players.getLocal().getAnimation() == intTable[62] && !Players.getLocal().isMoving()) {
 
-            if (gnome.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea8.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[49]];
                 TileObjects.getNearest(stringTable[intTable[63]]).interact(stringTable[intTable[64]]);
                 Time.sleepTicks(intTable[3]);
 
             }
 
-            if (varr.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea2.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[53]];
                 TileObjects.getNearest(stringTable[intTable[38]]).interact(stringTable[intTable[65]]);
                 Time.sleepTicks(intTable[3]);
             }
 
-            if (fally1.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea3.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[66]];
                 TileObjects.getNearest(stringTable[intTable[54]]).interact(stringTable[intTable[67]]);
                 Time.sleepTicks(intTable[3]);
             }
 
-            if (fally2.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea4.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[40]];
                 TileObjects.getNearest(stringTable[intTable[68]]).interact(stringTable[intTable[61]]);
                 Time.sleepTicks(intTable[2]);
             }
 
-            if (caster1.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea5.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[69]];
                 TileObjects.getNearest(stringTable[intTable[70]]).interact(stringTable[intTable[41]]);
                 Time.sleepTicks(intTable[17]);
             }
 
-            if (caster2.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea6.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[71]];
                 TileObjects.getNearest(stringTable[intTable[72]]).interact(stringTable[intTable[73]]);
                 Time.sleepTicks(intTable[10]);
             }
 
-            if (caster3.contains(Players.getLocal().getWorldLocation())) {
+            if (walkArea7.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = stringTable[intTable[74]];
                 TileObjects.getNearest(stringTable[intTable[42]]).interact(stringTable[intTable[75]]);
                 Time.sleepTicks(intTable[17]);
@@ -525,23 +525,23 @@ public class AgilityCourseBot implements Task {
         if (!needsBanking) {
             if (Skills.getLevel(Skill.AGILITY) < intTable[2]) {
                 if (!hasRequiredItems()) {
-                    BankLocation b = BankLocation.getNearest();
-                    if (b != null) {
-                        if (!b.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    BankLocation closest = BankLocation.getNearest();
+                    if (closest != null) {
+                        if (!closest.getArea().contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderShamans.status = stringTable[intTable[3]];
 
 
                             if (new WorldArea(intTable[4], intTable[5], intTable[6], intTable[7], intTable[0]).contains(Players.getLocal().getWorldLocation())) {
-                                WorldPoint boatWp = new WorldPoint(intTable[8], intTable[9], intTable[0]);
-                                if (Players.getLocal().getWorldLocation().distanceTo(boatWp) > intTable[10]) {
-                                    Movement.walkTo(boatWp);
+                                WorldPoint customWalkPoint = new WorldPoint(intTable[8], intTable[9], intTable[0]);
+                                if (Players.getLocal().getWorldLocation().distanceTo(customWalkPoint) > intTable[10]) {
+                                    Movement.walkTo(customWalkPoint);
                                     Time.sleepTicks(intTable[1]);
                                 }
                             }
-                            BankNavigator.walkToBank(b);
+                            BankNavigator.walkToBank(closest);
                         }
-                        if (b != null) {
-                            if (b.getArea().contains(Players.getLocal().getWorldLocation())) {
+                        if (closest != null) {
+                            if (closest.getArea().contains(Players.getLocal().getWorldLocation())) {
                                 AccBuilderShamans.status = stringTable[intTable[10]];
                                 if (!Bank.isOpen()) {
                                     BankNavigator.navigateToBank();
@@ -645,25 +645,25 @@ public class AgilityCourseBot implements Task {
                     }
 
                     if (Skills.getLevel(Skill.AGILITY) < intTable[42]) {
-                        runRoofWalk();
+                        handleGnomeCourse();
                     }
 
 
                     if ((ScriptHelpers.getVarp(intTable[43]) < intTable[44] || ScriptHelpers.getVarp(intTable[45]) < intTable[2])
                             && Skills.getLevel(Skill.AGILITY) >= intTable[42] && Skills.getLevel(Skill.AGILITY) < intTable[44])  {
-                        runCourseSectionB();
+                        handleLowerCourse();
                     }
                     if (ScriptHelpers.getVarp(intTable[43]) >= intTable[44] && ScriptHelpers.getVarp(intTable[45]) >= intTable[2]) {
                         if (Skills.getLevel(Skill.AGILITY) >= intTable[42] && Skills.getLevel(Skill.AGILITY) < intTable[37]) {
-                            runCourseSectionB();
+                            handleLowerCourse();
                         }
                         if (Skills.getLevel(Skill.AGILITY) >= intTable[37] && Skills.getLevel(Skill.AGILITY) < intTable[44]) {
-                            runCourseSectionC();
+                            handleMidCourse();
                         }
                     }
 
                     if (Skills.getLevel(Skill.AGILITY) >= intTable[44]) {
-                        runCourseSectionA();
+                        handleFinalCourse();
                     }
 
                 }
@@ -710,23 +710,23 @@ public class AgilityCourseBot implements Task {
     }
 
 
-    private static void runCourseSectionB() {
-        WorldArea bossAreaB = new WorldArea(intTable[76], intTable[77], intTable[78], intTable[79], intTable[1]);
-        WorldArea bossAreaC = new WorldArea(intTable[76], intTable[77], intTable[78], intTable[79], intTable[3]);
-        WorldArea bossAreaD = new WorldArea(intTable[76], intTable[77], intTable[78], intTable[79], intTable[10]);
+    private static void handleLowerCourse() {
+        WorldArea courseArea1 = new WorldArea(intTable[76], intTable[77], intTable[78], intTable[79], intTable[1]);
+        WorldArea courseArea2 = new WorldArea(intTable[76], intTable[77], intTable[78], intTable[79], intTable[3]);
+        WorldArea courseArea3 = new WorldArea(intTable[76], intTable[77], intTable[78], intTable[79], intTable[10]);
 
-        WorldArea bankRegion2 = new WorldArea(intTable[80], intTable[81], intTable[69], intTable[64], intTable[0]);
-        WorldArea stepArea = new WorldArea(intTable[82], intTable[81], intTable[12], intTable[64], intTable[10]);
-        WorldArea deathObstacle = new WorldArea(intTable[83], intTable[84], intTable[63], intTable[49], intTable[10]);
-        WorldArea sailing1SectionBSTART = new WorldArea(intTable[85], intTable[86], intTable[26], intTable[22], intTable[1]);
-        WorldArea sailing2SectionB = new WorldArea(intTable[85], intTable[87], intTable[12], intTable[24], intTable[10]);
-        WorldArea sailing3SectionB = new WorldArea(intTable[88], intTable[89], intTable[75], intTable[40], intTable[10]);
-        WorldArea sailing4SectionB = new WorldArea(intTable[90], intTable[91], intTable[66], intTable[64], intTable[10]);
-        WorldArea sailing5SectionB = new WorldArea(intTable[92], intTable[93], intTable[22], intTable[26], intTable[10]);
-        WorldArea sailing6SectionB = new WorldArea(intTable[92], intTable[94], intTable[12], intTable[22], intTable[10]);
+        WorldArea obstacleArea1 = new WorldArea(intTable[80], intTable[81], intTable[69], intTable[64], intTable[0]);
+        WorldArea obstacleArea2 = new WorldArea(intTable[82], intTable[81], intTable[12], intTable[64], intTable[10]);
+        WorldArea obstacleArea3 = new WorldArea(intTable[83], intTable[84], intTable[63], intTable[49], intTable[10]);
+        WorldArea obstacleArea4 = new WorldArea(intTable[85], intTable[86], intTable[26], intTable[22], intTable[1]);
+        WorldArea obstacleArea5 = new WorldArea(intTable[85], intTable[87], intTable[12], intTable[24], intTable[10]);
+        WorldArea obstacleArea6 = new WorldArea(intTable[88], intTable[89], intTable[75], intTable[40], intTable[10]);
+        WorldArea obstacleArea7 = new WorldArea(intTable[90], intTable[91], intTable[66], intTable[64], intTable[10]);
+        WorldArea obstacleArea8 = new WorldArea(intTable[92], intTable[93], intTable[22], intTable[26], intTable[10]);
+        WorldArea obstacleArea9 = new WorldArea(intTable[92], intTable[94], intTable[12], intTable[22], intTable[10]);
 
-        if (!bankRegion2.contains(Players.getLocal().getWorldLocation()) && !bossAreaB.contains(Players.getLocal().getWorldLocation())
-        && !bossAreaC.contains(Players.getLocal().getWorldLocation()) && !bossAreaD.contains(Players.getLocal().getWorldLocation())) {
+        if (!obstacleArea1.contains(Players.getLocal().getWorldLocation()) && !courseArea1.contains(Players.getLocal().getWorldLocation())
+        && !courseArea2.contains(Players.getLocal().getWorldLocation()) && !courseArea3.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = stringTable[intTable[95]];
             if (Bank.isOpen()) {
                 Bank.close();
@@ -739,74 +739,74 @@ public class AgilityCourseBot implements Task {
         }
 
         if (Players.getLocal().getAnimation() == intTable[62] && !Players.getLocal().isMoving()) {
-            TileItem coin = TileItems.getNearest(stringTable[intTable[97]]);
-            if (coin != null) {
-                if (isInCourseArea()) {
+            TileItem markOfGrace = TileItems.getNearest(stringTable[intTable[97]]);
+            if (markOfGrace != null) {
+                if (isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[98]];
                     System.out.println(stringTable[intTable[99]]);
-                    coin.interact(stringTable[intTable[100]]);
+                    markOfGrace.interact(stringTable[intTable[100]]);
                     Time.sleepTicks(intTable[10]);
                 }
             }
 
-            if (!isInCourseArea()) {
-                if (bankRegion2.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+            if (!isMarkOfGraceInPlayerArea()) {
+                if (obstacleArea1.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[101]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[102]]).interact(stringTable[intTable[103]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (stepArea.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea2.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[37]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[105]]).interact(stringTable[intTable[106]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (deathObstacle.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea3.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[107]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[108]]).interact(stringTable[intTable[109]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (sailing1SectionBSTART.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea4.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[110]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[111]]).interact(stringTable[intTable[112]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (sailing2SectionB.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea5.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[113]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[39]]).interact(stringTable[intTable[7]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (sailing3SectionB.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea6.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[114]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(intTable[115]).interact(stringTable[intTable[116]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (sailing4SectionB.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea7.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[117]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(intTable[118]).interact(stringTable[intTable[119]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (sailing5SectionB.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea8.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[120]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(intTable[121]).interact(stringTable[intTable[122]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (sailing6SectionB.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+                if (obstacleArea9.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = stringTable[intTable[123]];
                     int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(stringTable[intTable[124]]).interact(stringTable[intTable[44]]);
@@ -817,40 +817,40 @@ public class AgilityCourseBot implements Task {
         }
     }
 
-    private static void runCourseSectionC() {
-        WorldArea bankCourseArea = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[0]);
-        WorldArea bankCourseArea2 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[1]);
-        WorldArea bankCourseArea3 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[3]);
-        WorldArea bankCourseArea4 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[10]);
-        WorldArea bankRegion2 = new WorldArea(intTable[127], intTable[128], intTable[49], intTable[12], intTable[3]);
-        WorldArea bankRegion3 = new WorldArea(intTable[129], intTable[127], intTable[49], intTable[24], intTable[3]);
-        WorldArea stepArea = new WorldArea(intTable[130], intTable[131], intTable[63], intTable[49], intTable[3]);
-        WorldArea stepArea2 = new WorldArea(intTable[132], intTable[133], intTable[12], intTable[64], intTable[10]);
+    private static void handleMidCourse() {
+        WorldArea centralArea1 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[0]);
+        WorldArea centralArea2 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[1]);
+        WorldArea centralArea3 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[3]);
+        WorldArea centralArea4 = new WorldArea(intTable[125], intTable[126], intTable[112], intTable[107], intTable[10]);
+        WorldArea obstacleArea1 = new WorldArea(intTable[127], intTable[128], intTable[49], intTable[12], intTable[3]);
+        WorldArea obstacleArea2 = new WorldArea(intTable[129], intTable[127], intTable[49], intTable[24], intTable[3]);
+        WorldArea obstacleArea3 = new WorldArea(intTable[130], intTable[131], intTable[63], intTable[49], intTable[3]);
+        WorldArea obstacleArea4 = new WorldArea(intTable[132], intTable[133], intTable[12], intTable[64], intTable[10]);
 
-        WorldArea sailing1SectionB = new WorldArea(intTable[134], intTable[9], intTable[49], intTable[26], intTable[3]);
-        WorldArea sailing1SectionB2 = new WorldArea(intTable[135], intTable[136], intTable[68], intTable[53], intTable[10]);
+        WorldArea obstacleArea5 = new WorldArea(intTable[134], intTable[9], intTable[49], intTable[26], intTable[3]);
+        WorldArea obstacleArea6 = new WorldArea(intTable[135], intTable[136], intTable[68], intTable[53], intTable[10]);
 
-        WorldArea deathObstacle = new WorldArea(intTable[137], intTable[138], intTable[63], intTable[64], intTable[3]);
-        WorldPoint deathTile = new WorldPoint(intTable[137], intTable[139], intTable[0]);
+        WorldArea obstacleArea7 = new WorldArea(intTable[137], intTable[138], intTable[63], intTable[64], intTable[3]);
+        WorldPoint midCourseStart = new WorldPoint(intTable[137], intTable[139], intTable[0]);
 
         if (Dialog.isOpen()) {
             Dialog.close();
         }
 
-        if (!bankCourseArea.contains(Players.getLocal().getWorldLocation()) && !bankCourseArea2.contains(Players.getLocal().getWorldLocation())
-        && !bankCourseArea3.contains(Players.getLocal().getWorldLocation()) && !bankCourseArea4.contains(Players.getLocal().getWorldLocation())) {
+        if (!centralArea1.contains(Players.getLocal().getWorldLocation()) && !centralArea2.contains(Players.getLocal().getWorldLocation())
+        && !centralArea3.contains(Players.getLocal().getWorldLocation()) && !centralArea4.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = stringTable[intTable[140]];
-            Movement.walkTo(deathTile);
+            Movement.walkTo(midCourseStart);
             Time.sleepTicks(intTable[1]);
         }
 
-        if (bankCourseArea.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(deathTile) > intTable[20]) {
+        if (centralArea1.contains(Players.getLocal().getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(midCourseStart) > intTable[20]) {
                 AccBuilderShamans.status = stringTable[intTable[6]];
-                Movement.walkTo(deathTile);
+                Movement.walkTo(midCourseStart);
                 Time.sleepTicks(intTable[1]);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(deathTile) <= intTable[20]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(midCourseStart) <= intTable[20]) {
                 AccBuilderShamans.status = stringTable[intTable[141]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[intTable[142]]).interact(stringTable[intTable[143]]);
@@ -860,121 +860,121 @@ public class AgilityCourseBot implements Task {
 
             }
         }
-        TileItem coin = TileItems.getNearest(stringTable[intTable[144]]);
-        if (coin != null) {
-            if (isInCourseArea()) {
+        TileItem markOfGrace = TileItems.getNearest(stringTable[intTable[144]]);
+        if (markOfGrace != null) {
+            if (isMarkOfGraceInPlayerArea()) {
                 AccBuilderShamans.status = stringTable[intTable[145]];
                 System.out.println(stringTable[intTable[146]]);
-                coin.interact(stringTable[intTable[147]]);
+                markOfGrace.interact(stringTable[intTable[147]]);
                 Time.sleepTicks(intTable[10]);
             }
         }
-        if (!isInCourseArea()) {
-        if (bankRegion2.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (!isMarkOfGraceInPlayerArea()) {
+        if (obstacleArea1.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[233]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[234], intTable[131], intTable[3])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
             int beforeTickXP = Skills.getExperience(Skill.AGILITY);
             AccBuilderShamans.status = stringTable[intTable[148]];
-            obj.interact(stringTable[intTable[149]]);
+            obstacle.interact(stringTable[intTable[149]]);
             Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
             Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
             Time.sleepTicks(intTable[1]);
             }
         }
-        if (isInCourseArea()) {
+        if (isMarkOfGraceInPlayerArea()) {
             return;
         }
-        if (bankRegion3.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (obstacleArea2.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[232]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[131], intTable[225], intTable[3])) <= intTable[3]);
 
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[150]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[151]]);
+                obstacle.interact(stringTable[intTable[151]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-        if (isInCourseArea()) {
+        if (isMarkOfGraceInPlayerArea()) {
             return;
         }
-        if (stepArea.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (obstacleArea3.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[230]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[139], intTable[231], intTable[3])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[152]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[153]]);
+                obstacle.interact(stringTable[intTable[153]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-        if (isInCourseArea()) {
+        if (isMarkOfGraceInPlayerArea()) {
             return;
         }
-        if (stepArea2.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (obstacleArea4.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[227]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[228], intTable[229], intTable[10])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[154]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[155]]);
+                obstacle.interact(stringTable[intTable[155]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-        if (isInCourseArea()) {
+        if (isMarkOfGraceInPlayerArea()) {
             return;
         }
-        if (sailing1SectionB.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (obstacleArea5.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[226]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[9], intTable[130], intTable[3])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[156]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[157]]);
+                obstacle.interact(stringTable[intTable[157]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-        if (isInCourseArea()) {
+        if (isMarkOfGraceInPlayerArea()) {
             return;
         }
-        if (sailing1SectionB2.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (obstacleArea6.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[224]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[225], intTable[215], intTable[10])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[158]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[159]]);
+                obstacle.interact(stringTable[intTable[159]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-        if (isInCourseArea()) {
+        if (isMarkOfGraceInPlayerArea()) {
             return;
         }
-        if (deathObstacle.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (obstacleArea7.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[221]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[222], intTable[223], intTable[3])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[160]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[161]]);
+                obstacle.interact(stringTable[intTable[161]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
@@ -983,35 +983,35 @@ public class AgilityCourseBot implements Task {
         }
     }
 
-    private static void runCourseSectionA() {
-        WorldArea A1 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[0]);
-        WorldArea A2 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[1]);
-        WorldArea A3 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[3]);
-        WorldArea A4 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[10]);
-        WorldArea B1 = new WorldArea(intTable[164], intTable[133], intTable[64], intTable[12], intTable[10]);
-        WorldArea B1dialog1 = new WorldArea(intTable[165], intTable[139], intTable[38], intTable[53], intTable[3]);
-        WorldArea B1dialog2 = new WorldArea(intTable[166], intTable[134], intTable[49], intTable[26], intTable[3]);
-        WorldArea B2 = new WorldArea(intTable[167], intTable[136], intTable[70], intTable[64], intTable[10]);
-        WorldArea B2dialog1 = new WorldArea(intTable[168], intTable[169], intTable[54], intTable[63], intTable[3]);
-        WorldPoint travel1 = new WorldPoint(intTable[170], intTable[171], intTable[0]);
+    private static void handleFinalCourse() {
+        WorldArea topArea1 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[0]);
+        WorldArea topArea2 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[1]);
+        WorldArea topArea3 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[3]);
+        WorldArea topArea4 = new WorldArea(intTable[162], intTable[163], intTable[111], intTable[111], intTable[10]);
+        WorldArea finalArea1 = new WorldArea(intTable[164], intTable[133], intTable[64], intTable[12], intTable[10]);
+        WorldArea finalArea2 = new WorldArea(intTable[165], intTable[139], intTable[38], intTable[53], intTable[3]);
+        WorldArea finalArea3 = new WorldArea(intTable[166], intTable[134], intTable[49], intTable[26], intTable[3]);
+        WorldArea finalArea4 = new WorldArea(intTable[167], intTable[136], intTable[70], intTable[64], intTable[10]);
+        WorldArea finalArea5 = new WorldArea(intTable[168], intTable[169], intTable[54], intTable[63], intTable[3]);
+        WorldPoint finalCourseStart = new WorldPoint(intTable[170], intTable[171], intTable[0]);
         if (Dialog.isOpen()) {
             Dialog.close();
         }
 
-        if (!A1.contains(Players.getLocal().getWorldLocation()) && !A2.contains(Players.getLocal().getWorldLocation()) &&
-                !A3.contains(Players.getLocal().getWorldLocation()) && !A4.contains(Players.getLocal().getWorldLocation())) {
+        if (!topArea1.contains(Players.getLocal().getWorldLocation()) && !topArea2.contains(Players.getLocal().getWorldLocation()) &&
+                !topArea3.contains(Players.getLocal().getWorldLocation()) && !topArea4.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = stringTable[intTable[172]];
-            Movement.walkTo(travel1);
+            Movement.walkTo(finalCourseStart);
             Time.sleepTicks(intTable[1]);
         }
 
-        if (A1.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(travel1) > intTable[20]) {
+        if (topArea1.contains(Players.getLocal().getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(finalCourseStart) > intTable[20]) {
                 AccBuilderShamans.status = stringTable[intTable[173]];
-                Movement.walkTo(travel1);
+                Movement.walkTo(finalCourseStart);
                 Time.sleepTicks(intTable[1]);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(travel1) <= intTable[20]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(finalCourseStart) <= intTable[20]) {
                 AccBuilderShamans.status = stringTable[intTable[174]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringTable[intTable[175]]).interact(stringTable[intTable[35]]);
@@ -1022,94 +1022,94 @@ public class AgilityCourseBot implements Task {
             }
         }
 
-        TileItem coin = TileItems.getNearest(stringTable[intTable[176]]);
-        if (coin != null) {
-            if (isInCourseArea()) {
+        TileItem markOfGrace = TileItems.getNearest(stringTable[intTable[176]]);
+        if (markOfGrace != null) {
+            if (isMarkOfGraceInPlayerArea()) {
                 AccBuilderShamans.status = stringTable[intTable[177]];
                 System.out.println(stringTable[intTable[178]]);
-                coin.interact(stringTable[intTable[179]]);
+                markOfGrace.interact(stringTable[intTable[179]]);
                 Time.sleepTicks(intTable[10]);
             }
         }
 
-        if (!isInCourseArea()) {
-        if (B1.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (!isMarkOfGraceInPlayerArea()) {
+        if (finalArea1.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[218]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[219], intTable[220], intTable[10])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
                 AccBuilderShamans.status = stringTable[intTable[180]];
-                obj.interact(stringTable[intTable[79]]);
+                obstacle.interact(stringTable[intTable[79]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-            if (isInCourseArea()) {
+            if (isMarkOfGraceInPlayerArea()) {
                 return;
             }
 
-        if (B1dialog1.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (finalArea2.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[216]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[217], intTable[128], intTable[3])) <= intTable[3]);
 
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[181]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[182]]);
+                obstacle.interact(stringTable[intTable[182]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-            if (isInCourseArea()) {
+            if (isMarkOfGraceInPlayerArea()) {
                 return;
             }
-        if (B1dialog2.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (finalArea3.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[213]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[214], intTable[215], intTable[3])) <= intTable[3]);
 
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[183]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[184]]);
+                obstacle.interact(stringTable[intTable[184]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-            if (isInCourseArea()) {
+            if (isMarkOfGraceInPlayerArea()) {
                 return;
             }
 
-        if (B2.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (finalArea4.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[211]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[209], intTable[212], intTable[10])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[185]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[186]]);
+                obstacle.interact(stringTable[intTable[186]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
             }
         }
-            if (isInCourseArea()) {
+            if (isMarkOfGraceInPlayerArea()) {
                 return;
             }
 
-        if (B2dialog1.contains(Players.getLocal().getWorldLocation())) {
-            TileObject obj = TileObjects.getNearest(object -> object.getName()
+        if (finalArea5.contains(Players.getLocal().getWorldLocation())) {
+            TileObject obstacle = TileObjects.getNearest(object -> object.getName()
                     .contains(stringTable[intTable[208]]) && object.getWorldLocation()
                     .distanceTo(new WorldPoint(intTable[209], intTable[210], intTable[3])) <= intTable[3]);
-            if (obj != null) {
+            if (obstacle != null) {
                 AccBuilderShamans.status = stringTable[intTable[187]];
                 int beforeTickXP = Skills.getExperience(Skill.AGILITY);
-                obj.interact(stringTable[intTable[188]]);
+                obstacle.interact(stringTable[intTable[188]]);
                 Time.sleepTicks(ScriptHelpers.randomBetween(intTable[1], intTable[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > beforeTickXP, intTable[104]);
                 Time.sleepTicks(intTable[1]);
@@ -1117,50 +1117,50 @@ public class AgilityCourseBot implements Task {
         }
         }
     }
-    private static boolean isInCourseArea() {
-    WorldArea bankRegion2 = new WorldArea(intTable[80], intTable[81], intTable[69], intTable[64], intTable[0]);
-    WorldArea stepArea = new WorldArea(intTable[82], intTable[81], intTable[12], intTable[64], intTable[10]);
-    WorldArea deathObstacle = new WorldArea(intTable[83], intTable[84], intTable[63], intTable[49], intTable[10]);
-    WorldArea sailing1SectionB = new WorldArea(intTable[189], intTable[190], intTable[24], intTable[2], intTable[1]);
-    WorldArea sailing1SectionB2 = new WorldArea(intTable[85], intTable[87], intTable[12], intTable[24], intTable[10]);
-    WorldArea sailing2SectionB = new WorldArea(intTable[191], intTable[192], intTable[73], intTable[38], intTable[10]);
-    WorldArea sailing3SectionB = new WorldArea(intTable[90], intTable[91], intTable[66], intTable[64], intTable[10]);
-    WorldArea sailing4SectionB = new WorldArea(intTable[92], intTable[93], intTable[22], intTable[26], intTable[10]);
-    WorldArea sailing5SectionB = new WorldArea(intTable[92], intTable[94], intTable[12], intTable[22], intTable[10]);
-    WorldArea bankRegion2sc = new WorldArea(intTable[127], intTable[128], intTable[49], intTable[12], intTable[3]);
-    WorldArea bankRegion3sc = new WorldArea(intTable[129], intTable[127], intTable[49], intTable[24], intTable[3]);
-    WorldArea stepAreasc = new WorldArea(intTable[130], intTable[131], intTable[63], intTable[49], intTable[3]);
-    WorldArea stepArea2sc = new WorldArea(intTable[132], intTable[133], intTable[12], intTable[64], intTable[10]);
-    WorldArea sailing1SectionBsc = new WorldArea(intTable[134], intTable[9], intTable[49], intTable[26], intTable[3]);
-    WorldArea sailing1SectionB2sc = new WorldArea(intTable[135], intTable[136], intTable[68], intTable[53], intTable[10]);
-    WorldArea deathObstaclesc = new WorldArea(intTable[137], intTable[138], intTable[63], intTable[64], intTable[3]);
-    WorldArea B1sc = new WorldArea(intTable[164], intTable[133], intTable[64], intTable[12], intTable[10]);
-    WorldArea B1dialog1sc = new WorldArea(intTable[165], intTable[139], intTable[38], intTable[53], intTable[3]);
-    WorldArea B1dialog2sc = new WorldArea(intTable[166], intTable[134], intTable[49], intTable[26], intTable[3]);
-    WorldArea B2sc = new WorldArea(intTable[167], intTable[136], intTable[70], intTable[64], intTable[10]);
-    WorldArea B2dialog1sc = new WorldArea(intTable[168], intTable[169], intTable[54], intTable[63], intTable[3]);
+    private static boolean isMarkOfGraceInPlayerArea() {
+    WorldArea baseArea1 = new WorldArea(intTable[80], intTable[81], intTable[69], intTable[64], intTable[0]);
+    WorldArea baseArea2 = new WorldArea(intTable[82], intTable[81], intTable[12], intTable[64], intTable[10]);
+    WorldArea baseArea3 = new WorldArea(intTable[83], intTable[84], intTable[63], intTable[49], intTable[10]);
+    WorldArea baseArea4 = new WorldArea(intTable[189], intTable[190], intTable[24], intTable[2], intTable[1]);
+    WorldArea baseArea5 = new WorldArea(intTable[85], intTable[87], intTable[12], intTable[24], intTable[10]);
+    WorldArea baseArea6 = new WorldArea(intTable[191], intTable[192], intTable[73], intTable[38], intTable[10]);
+    WorldArea baseArea7 = new WorldArea(intTable[90], intTable[91], intTable[66], intTable[64], intTable[10]);
+    WorldArea baseArea8 = new WorldArea(intTable[92], intTable[93], intTable[22], intTable[26], intTable[10]);
+    WorldArea baseArea9 = new WorldArea(intTable[92], intTable[94], intTable[12], intTable[22], intTable[10]);
+    WorldArea middleArea1 = new WorldArea(intTable[127], intTable[128], intTable[49], intTable[12], intTable[3]);
+    WorldArea middleArea2 = new WorldArea(intTable[129], intTable[127], intTable[49], intTable[24], intTable[3]);
+    WorldArea middleArea3 = new WorldArea(intTable[130], intTable[131], intTable[63], intTable[49], intTable[3]);
+    WorldArea middleArea4 = new WorldArea(intTable[132], intTable[133], intTable[12], intTable[64], intTable[10]);
+    WorldArea middleArea5 = new WorldArea(intTable[134], intTable[9], intTable[49], intTable[26], intTable[3]);
+    WorldArea middleArea6 = new WorldArea(intTable[135], intTable[136], intTable[68], intTable[53], intTable[10]);
+    WorldArea middleArea7 = new WorldArea(intTable[137], intTable[138], intTable[63], intTable[64], intTable[3]);
+    WorldArea upperArea1 = new WorldArea(intTable[164], intTable[133], intTable[64], intTable[12], intTable[10]);
+    WorldArea upperArea2 = new WorldArea(intTable[165], intTable[139], intTable[38], intTable[53], intTable[3]);
+    WorldArea upperArea3 = new WorldArea(intTable[166], intTable[134], intTable[49], intTable[26], intTable[3]);
+    WorldArea upperArea4 = new WorldArea(intTable[167], intTable[136], intTable[70], intTable[64], intTable[10]);
+    WorldArea upperArea5 = new WorldArea(intTable[168], intTable[169], intTable[54], intTable[63], intTable[3]);
     WorldArea[] areas = {
-        bankRegion2,
-        stepArea,
-        deathObstacle,
-        sailing1SectionB,
-        sailing1SectionB2,
-        sailing2SectionB,
-        sailing3SectionB,
-        sailing4SectionB,
-        sailing5SectionB,
-        bankRegion2sc,
-        bankRegion3sc,
-        stepAreasc,
-        stepArea2sc,
-        sailing1SectionBsc,
-        sailing1SectionB2sc,
-        deathObstaclesc,
-        B1sc,
-        B1dialog1sc,
-        B1dialog2sc,
-        B2sc,
-        B2dialog1sc};
+        baseArea1,
+        baseArea2,
+        baseArea3,
+        baseArea4,
+        baseArea5,
+        baseArea6,
+        baseArea7,
+        baseArea8,
+        baseArea9,
+        middleArea1,
+        middleArea2,
+        middleArea3,
+        middleArea4,
+        middleArea5,
+        middleArea6,
+        middleArea7,
+        upperArea1,
+        upperArea2,
+        upperArea3,
+        upperArea4,
+        upperArea5};
 
         if (TileItems.getNearest(intTable[193]) != null) {
             System.out.println(stringTable[intTable[194]]);
@@ -1205,48 +1205,48 @@ public class AgilityCourseBot implements Task {
 
     public static void addBankTasks() {
         if (!Bank.contains(intTable[16])) {
-            Point3D rope = new Point3D(intTable[16], intTable[1], intTable[195]);
-            bankTasks.add(rope);
+            Point3D gamesNecklace = new Point3D(intTable[16], intTable[1], intTable[195]);
+            bankTasks.add(gamesNecklace);
         }
         if (!Bank.contains(intTable[18])) {
-            Point3D tele = new Point3D(intTable[18], intTable[3], intTable[196]);
-            bankTasks.add(tele);
+            Point3D ringOfWealth = new Point3D(intTable[18], intTable[3], intTable[196]);
+            bankTasks.add(ringOfWealth);
         }
         if (!Bank.contains(intTable[27])) {
             Point3D run = new Point3D(intTable[27], intTable[3], intTable[196]);
             bankTasks.add(run);
         }
         if (!Bank.contains(intTable[13])) {
-            Point3D platebody = new Point3D(intTable[13], intTable[12], intTable[197]);
-            bankTasks.add(platebody);
+            Point3D varrockTeleport = new Point3D(intTable[13], intTable[12], intTable[197]);
+            bankTasks.add(varrockTeleport);
         }
         if (!Bank.contains(intTable[21])) {
-            Point3D helm = new Point3D(intTable[21], intTable[12], intTable[198]);
-            bankTasks.add(helm);
+            Point3D camelotTeleport = new Point3D(intTable[21], intTable[12], intTable[198]);
+            bankTasks.add(camelotTeleport);
         }
         if (!Bank.contains(intTable[15])) {
-            Point3D platelegs = new Point3D(intTable[15], intTable[12], intTable[198]);
-            bankTasks.add(platelegs);
+            Point3D faladorTeleport = new Point3D(intTable[15], intTable[12], intTable[198]);
+            bankTasks.add(faladorTeleport);
         }
         if (!Bank.contains(intTable[14])) {
-            Point3D platelegs = new Point3D(intTable[14], intTable[12], intTable[198]);
-            bankTasks.add(platelegs);
+            Point3D lumbridgeTeleport = new Point3D(intTable[14], intTable[12], intTable[198]);
+            bankTasks.add(lumbridgeTeleport);
         }
         if (!(Bank.contains(intTable[23]) && Bank.getFirst(intTable[23]).getQuantity() >= intTable[12])) {
-            Point3D shards = new Point3D(marksItemId, intTable[44], intTable[199]);
-            bankTasks.add(shards);
+            Point3D sharks = new Point3D(sharkId, intTable[44], intTable[199]);
+            bankTasks.add(sharks);
         }
         if (!(Bank.contains(intTable[25]) && Bank.getFirst(intTable[25]).getQuantity() >= intTable[12])) {
-            Point3D gloves = new Point3D(intTable[25], intTable[12], intTable[200]);
-            bankTasks.add(gloves);
+            Point3D salveGraveyardTeleport = new Point3D(intTable[25], intTable[12], intTable[200]);
+            bankTasks.add(salveGraveyardTeleport);
         }
         if (!Bank.contains(intTable[201])) {
-            Point3D drink = new Point3D(intTable[201], intTable[1], intTable[202]);
-            bankTasks.add(drink);
+            Point3D amuletOfGlory = new Point3D(intTable[201], intTable[1], intTable[202]);
+            bankTasks.add(amuletOfGlory);
         }
         if (!Bank.contains(intTable[19])) {
-            Point3D cloak = new Point3D(intTable[19], intTable[40], Constants.STAMINA_POTION_PRICE);
-            bankTasks.add(cloak);
+            Point3D staminaPotion = new Point3D(intTable[19], intTable[40], Constants.STAMINA_POTION_PRICE);
+            bankTasks.add(staminaPotion);
         }
     }
 }

@@ -34,11 +34,11 @@ public class BankingTask implements Task {
     static int completionReports;
 
     static WorldArea bankArea;
-    public static WorldPoint startPoint;
+    public static WorldPoint professorPoint;
     public static WorldPoint wellPoint;
     public static WorldPoint altarPoint;
-    public static WorldPoint homePoint;
-    static int phase;
+    public static WorldPoint questStartPoint;
+    static int questVarp;
     public static List<Point3D> bankPlan = new ArrayList<>();
     static boolean completionFlag;
     public static boolean banking;
@@ -49,12 +49,12 @@ public class BankingTask implements Task {
     static {
         initConstants();
         initStrings();
-        homePoint = new WorldPoint(constants[64], constants[187], constants[1]);
+        questStartPoint = new WorldPoint(constants[64], constants[187], constants[1]);
         altarPoint = new WorldPoint(constants[188], constants[189], constants[1]);
         wellPoint = new WorldPoint(constants[161], constants[190], constants[1]);
         exitPoint = new WorldPoint(constants[191], constants[192], constants[1]);
-        startPoint = new WorldPoint(constants[64], constants[45], constants[3]);
-        phase = constants[47];
+        professorPoint = new WorldPoint(constants[64], constants[45], constants[3]);
+        questVarp = constants[47];
         String[] dialogOptions = new String[constants[8]];
         dialogOptions[constants[1]] = strings[constants[193]];
         dialogOptions[constants[0]] = strings[constants[194]];
@@ -111,7 +111,7 @@ public class BankingTask implements Task {
         return left < right ? -1 : (left == right ? 0 : 1);
     }
 
-    private static boolean hasTrackedItem() {
+    private static boolean hasRequiredItems() {
         final int[] items =
                 {
                         constants[5],
@@ -151,7 +151,7 @@ public class BankingTask implements Task {
         }
 
         if (!banking) {
-            if (!hasTrackedItem() && ScriptHelpers.getVarp(phase) < constants[0]) {
+            if (!hasRequiredItems() && ScriptHelpers.getVarp(questVarp) < constants[0]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[constants[0]];
@@ -200,8 +200,8 @@ public class BankingTask implements Task {
                 Inventory.getFirst(constants[13]).interact(strings[constants[14]]);
                 Time.sleepTicks(constants[3]);
             }
-            if (hasTrackedItem() && ScriptHelpers.getVarp(phase) == 0) {
-                WorldPoint dest = homePoint;
+            if (hasRequiredItems() && ScriptHelpers.getVarp(questVarp) == 0) {
+                WorldPoint dest = questStartPoint;
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(dest), constants[16])) {
                     AccBuilderShamans.status = strings[constants[17]];
                     Movement.walkTo(dest);
@@ -215,30 +215,30 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (ScriptHelpers.getVarp(phase) == constants[0]) {
+            if (ScriptHelpers.getVarp(questVarp) == constants[0]) {
                 completionReports = constants[1];
 
                 if (!Inventory.contains(constants[11]) && !Inventory.contains(constants[19])
                         && !Inventory.contains(strings[constants[20]])) {
-                    WorldPoint tunnel = new WorldPoint(constants[21], constants[22], constants[0]);
+                    WorldPoint fishFoodSpot = new WorldPoint(constants[21], constants[22], constants[0]);
                     if (!Inventory.contains(constants[11])) {
-                        WorldPoint target = tunnel;
+                        WorldPoint target = fishFoodSpot;
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(target), constants[14])) {
                             AccBuilderShamans.status = strings[constants[10]];
                             Movement.walkTo(target);
                             Time.sleepTicks(constants[0]);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(target), constants[14])) {
-                            TileItem tar = TileItems.getNearest(constants[11]);
-                            if (isNotNull(tar)) {
-                                if (!Reachable.isInteractable(tar)) {
+                            TileItem fishFood = TileItems.getNearest(constants[11]);
+                            if (isNotNull(fishFood)) {
+                                if (!Reachable.isInteractable(fishFood)) {
                                     AccBuilderShamans.status = strings[constants[23]];
-                                    Movement.walkTo(tar.getWorldLocation());
+                                    Movement.walkTo(fishFood.getWorldLocation());
                                     Time.sleepTicks(constants[0]);
                                 }
-                                if (Reachable.isInteractable(tar)) {
+                                if (Reachable.isInteractable(fishFood)) {
                                     AccBuilderShamans.status = strings[constants[24]];
-                                    tar.interact(strings[constants[25]]);
+                                    fishFood.interact(strings[constants[25]]);
                                     Time.sleepTicks(constants[8]);
                                 }
                             }
@@ -320,14 +320,14 @@ public class BankingTask implements Task {
                         && !Inventory.contains(strings[constants[53]])) {
                     WorldArea isOnCenterTile = new WorldArea(constants[21], constants[45], constants[14],
                             constants[8], constants[1]);
-                    WorldArea isAtExit = new WorldArea(constants[54], constants[55], constants[18], constants[23],
+                    WorldArea exitArea = new WorldArea(constants[54], constants[55], constants[18], constants[23],
                             constants[1]);
 
                     if (isOnCenterTile.contains(Players.getLocal().getWorldLocation())) {
                         TileObjects.getNearest(strings[constants[56]]).interact(strings[constants[57]]);
                         Time.sleepTicks(constants[3]);
                     }
-                    if (!isAtExit.contains(Players.getLocal().getWorldLocation())
+                    if (!exitArea.contains(Players.getLocal().getWorldLocation())
                             && !bankArea.contains(Players.getLocal().getWorldLocation())) {
 
                         AccBuilderShamans.status = strings[constants[58]];
@@ -335,7 +335,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constants[0]);
                     }
 
-                    if (isAtExit.contains(Players.getLocal().getWorldLocation())) {
+                    if (exitArea.contains(Players.getLocal().getWorldLocation())) {
                         TileObjects.getNearest(strings[constants[59]]).interact(strings[constants[60]]);
                         Time.sleepTicks(constants[4]);
                     }
@@ -755,13 +755,13 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constants[14]);
                     }
                     if (Players
-                            .getLocal().getWorldLocation().distanceTo(startPoint) > constants[10]) {
+                            .getLocal().getWorldLocation().distanceTo(professorPoint) > constants[10]) {
                         AccBuilderShamans.status = strings[constants[169]];
-                        Movement.walkTo(startPoint);
+                        Movement.walkTo(professorPoint);
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players
-                            .getLocal().getWorldLocation().distanceTo(startPoint) <= constants[10]) {
+                            .getLocal().getWorldLocation().distanceTo(professorPoint) <= constants[10]) {
                         TileObject sky = TileObjects.getNearest(object -> {
                             return (object.getName().contains(strings[constants[185]])
                                     && object.hasAction(strings[constants[186]])
@@ -784,15 +784,15 @@ public class BankingTask implements Task {
 
             }
 
-            if (ScriptHelpers.getVarp(phase) == constants[3]) {
+            if (ScriptHelpers.getVarp(questVarp) == constants[3]) {
                 if (Players
-                        .getLocal().getWorldLocation().distanceTo(startPoint) > constants[10]) {
+                        .getLocal().getWorldLocation().distanceTo(professorPoint) > constants[10]) {
                     AccBuilderShamans.status = strings[constants[172]];
-                    Movement.walkTo(startPoint);
+                    Movement.walkTo(professorPoint);
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players
-                        .getLocal().getWorldLocation().distanceTo(startPoint) <= constants[10]) {
+                        .getLocal().getWorldLocation().distanceTo(professorPoint) <= constants[10]) {
                     TileObject sky = TileObjects.getNearest(object -> {
                         return (object.getName().contains(strings[constants[182]])
                                 && object.hasAction(strings[constants[183]])

@@ -32,25 +32,25 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class RooftopCourseTask implements Task
 {
-    public static boolean running;
+    public static boolean needsBanking;
     public static List<Point3D> bankEntries;
     static WorldArea groundArea, upperArea, topArea;
     private static WorldPoint startPoint;
-    public static int primaryItemId, secondaryItemId, reserveId;
+    public static int sharkId, secondaryItemId, reserveId;
     private static int[] constants;
     private static String[] strings;
 
     public static void runRoutine() {
-        if (running) {
+        if (needsBanking) {
             AccBuilderShamans.status = strings[0];
             GrandExchangeFlipper.processOffers(bankEntries);
             if (bankEntries.size() < constants[1]) {
                 System.out.println(strings[1]);
-                running = false;
+                needsBanking = false;
             }
         }
 
-        if (!running) {
+        if (!needsBanking) {
             if (Skills.getLevel(Skill.AGILITY) < constants[2]) {
                 if (!hasRequiredItems()) {
                     BankLocation closest = BankLocation.getNearest();
@@ -85,7 +85,7 @@ public class RooftopCourseTask implements Task
                         if (!ScriptHelpers.bankHasAny(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
                             collectBankItems();
                             System.out.println(strings[4]);
-                            running = true;
+                            needsBanking = true;
                             return;
                         }
                         if (ScriptHelpers.bankHasAny(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
@@ -156,7 +156,7 @@ public class RooftopCourseTask implements Task
                         Movement.toggleRun();
                     }
                     if (Skills.getLevel(Skill.AGILITY) < constants[2]) {
-                        handleWalkSegment();
+                        handleGnomeCourse();
                     }
                     if (!(ScriptHelpers.getVarp(constants[43]) >= constants[44]) || ScriptHelpers.getVarp(constants[45]) < constants[19]) {
                         if (Skills.getLevel(Skill.AGILITY) >= constants[2] && Skills.getLevel(Skill.AGILITY) < constants[44]) {
@@ -184,17 +184,17 @@ public class RooftopCourseTask implements Task
         WorldArea courseArea2 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[3]);
         WorldArea courseArea3 = new WorldArea(constants[76], constants[77], constants[78], constants[79], constants[10]);
 
-        WorldArea restrictedArea1 = new WorldArea(constants[80], constants[81], constants[69], constants[64], constants[0]);
-        WorldArea restrictedArea2 = new WorldArea(constants[82], constants[81], constants[12], constants[64], constants[10]);
-        WorldArea restrictedArea3 = new WorldArea(constants[83], constants[84], constants[63], constants[49], constants[10]);
-        WorldArea restrictedArea4 = new WorldArea(constants[85], constants[86], constants[27], constants[23], constants[1]);
-        WorldArea restrictedArea5 = new WorldArea(constants[85], constants[87], constants[12], constants[25], constants[10]);
-        WorldArea restrictedArea6 = new WorldArea(constants[88], constants[89], constants[75], constants[41], constants[10]);
-        WorldArea restrictedArea7 = new WorldArea(constants[90], constants[91], constants[66], constants[64], constants[10]);
-        WorldArea restrictedArea8 = new WorldArea(constants[92], constants[93], constants[23], constants[27], constants[10]);
-        WorldArea restrictedArea9 = new WorldArea(constants[92], constants[94], constants[12], constants[23], constants[10]);
+        WorldArea obstacleArea1 = new WorldArea(constants[80], constants[81], constants[69], constants[64], constants[0]);
+        WorldArea obstacleArea2 = new WorldArea(constants[82], constants[81], constants[12], constants[64], constants[10]);
+        WorldArea obstacleArea3 = new WorldArea(constants[83], constants[84], constants[63], constants[49], constants[10]);
+        WorldArea obstacleArea4 = new WorldArea(constants[85], constants[86], constants[27], constants[23], constants[1]);
+        WorldArea obstacleArea5 = new WorldArea(constants[85], constants[87], constants[12], constants[25], constants[10]);
+        WorldArea obstacleArea6 = new WorldArea(constants[88], constants[89], constants[75], constants[41], constants[10]);
+        WorldArea obstacleArea7 = new WorldArea(constants[90], constants[91], constants[66], constants[64], constants[10]);
+        WorldArea obstacleArea8 = new WorldArea(constants[92], constants[93], constants[23], constants[27], constants[10]);
+        WorldArea obstacleArea9 = new WorldArea(constants[92], constants[94], constants[12], constants[23], constants[10]);
 
-        if (!restrictedArea1.contains(Players.getLocal().getWorldLocation()) &&
+        if (!obstacleArea1.contains(Players.getLocal().getWorldLocation()) &&
                 !courseArea1.contains(Players.getLocal().getWorldLocation()) &&
                 !courseArea2.contains(Players.getLocal().getWorldLocation()) &&
                 !courseArea3.contains(Players.getLocal().getWorldLocation())) {
@@ -210,16 +210,16 @@ public class RooftopCourseTask implements Task
         }
 
         if (Players.getLocal().getAnimation() == constants[62] && !Players.getLocal().isMoving()) {
-            TileItem tile = TileItems.getNearest(strings[33]);
-            if (tile != null && isNearLandmark()) {
+            TileItem markOfGrace = TileItems.getNearest(strings[33]);
+            if (markOfGrace != null && isMarkOfGraceInPlayerArea()) {
                 AccBuilderShamans.status = strings[34];
                 System.out.println(strings[35]);
-                tile.interact(strings[36]);
+                markOfGrace.interact(strings[36]);
                 Time.sleepTicks(constants[10]);
             }
 
-            if (!isNearLandmark()) {
-                if (restrictedArea1.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+            if (!isMarkOfGraceInPlayerArea()) {
+                if (obstacleArea1.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[37];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[38]).interact(strings[39]);
@@ -227,7 +227,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea2.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea2.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[40];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[41]).interact(strings[42]);
@@ -235,7 +235,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea3.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea3.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[43];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[44]).interact(strings[45]);
@@ -243,7 +243,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea4.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea4.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[46];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[47]).interact(strings[48]);
@@ -251,7 +251,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea5.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea5.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[49];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[50]).interact(strings[51]);
@@ -259,7 +259,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea6.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea6.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[52];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(constants[115]).interact(strings[53]);
@@ -267,7 +267,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea7.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea7.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[54];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(constants[118]).interact(strings[55]);
@@ -275,7 +275,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea8.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea8.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[56];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(constants[121]).interact(strings[57]);
@@ -283,7 +283,7 @@ public class RooftopCourseTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                if (restrictedArea9.contains(Players.getLocal().getWorldLocation()) && !isNearLandmark()) {
+                if (obstacleArea9.contains(Players.getLocal().getWorldLocation()) && !isMarkOfGraceInPlayerArea()) {
                     AccBuilderShamans.status = strings[58];
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[59]).interact(strings[60]);
@@ -307,7 +307,7 @@ public class RooftopCourseTask implements Task
         WorldArea obstacleArea5 = new WorldArea(constants[134], constants[9], constants[49], constants[27], constants[3]);
         WorldArea obstacleArea6 = new WorldArea(constants[135], constants[136], constants[68], constants[53], constants[10]);
         WorldArea obstacleArea7 = new WorldArea(constants[137], constants[138], constants[63], constants[64], constants[3]);
-        WorldPoint customPoint = new WorldPoint(constants[137], constants[139], constants[0]);
+        WorldPoint midCourseStart = new WorldPoint(constants[137], constants[139], constants[0]);
 
         if (Dialog.isOpen()) {
             Dialog.close();
@@ -318,17 +318,17 @@ public class RooftopCourseTask implements Task
                 !centralArea3.contains(Players.getLocal().getWorldLocation()) &&
                 !centralArea4.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = strings[61];
-            Movement.walkTo(customPoint);
+            Movement.walkTo(midCourseStart);
             Time.sleepTicks(constants[1]);
         }
 
         if (centralArea1.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(customPoint) > constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(midCourseStart) > constants[21]) {
                 AccBuilderShamans.status = strings[62];
-                Movement.walkTo(customPoint);
+                Movement.walkTo(midCourseStart);
                 Time.sleepTicks(constants[1]);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(customPoint) <= constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(midCourseStart) <= constants[21]) {
                 AccBuilderShamans.status = strings[63];
                 int startXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[64]).interact(strings[65]);
@@ -338,114 +338,114 @@ public class RooftopCourseTask implements Task
             }
         }
 
-        TileItem specialItem = TileItems.getNearest(strings[66]);
-        if (specialItem != null && isNearLandmark()) {
+        TileItem markOfGrace = TileItems.getNearest(strings[66]);
+        if (markOfGrace != null && isMarkOfGraceInPlayerArea()) {
             AccBuilderShamans.status = strings[67];
             System.out.println(strings[68]);
-            specialItem.interact(strings[69]);
+            markOfGrace.interact(strings[69]);
             Time.sleepTicks(constants[10]);
         }
 
-        if (!isNearLandmark()) {
-            TileObject shortcut;
+        if (!isMarkOfGraceInPlayerArea()) {
+            TileObject obstacle;
 
             if (obstacleArea1.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[120])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[120])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[234], constants[131], constants[3])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.status = strings[70];
-                    shortcut.interact(strings[71]);
+                    obstacle.interact(strings[71]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (obstacleArea2.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[119])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[119])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[131], constants[225], constants[3])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[72];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    shortcut.interact(strings[73]);
+                    obstacle.interact(strings[73]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (obstacleArea3.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[118])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[118])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[139], constants[231], constants[3])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[74];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    shortcut.interact(strings[75]);
+                    obstacle.interact(strings[75]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (obstacleArea4.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[117])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[117])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[228], constants[229], constants[10])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[76];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    shortcut.interact(strings[77]);
+                    obstacle.interact(strings[77]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (obstacleArea5.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[116])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[116])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[9], constants[130], constants[3])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[78];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    shortcut.interact(strings[79]);
+                    obstacle.interact(strings[79]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (obstacleArea6.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[115])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[115])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[225], constants[215], constants[10])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[80];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    shortcut.interact(strings[81]);
+                    obstacle.interact(strings[81]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (obstacleArea7.contains(Players.getLocal().getWorldLocation())) {
-                shortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[114])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[114])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[222], constants[223], constants[3])) <= constants[3]);
-                if (shortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[82];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    shortcut.interact(strings[83]);
+                    obstacle.interact(strings[83]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -465,7 +465,7 @@ public class RooftopCourseTask implements Task
         WorldArea finalArea3 = new WorldArea(constants[166], constants[134], constants[49], constants[27], constants[3]);
         WorldArea finalArea4 = new WorldArea(constants[167], constants[136], constants[70], constants[64], constants[10]);
         WorldArea finalArea5 = new WorldArea(constants[168], constants[169], constants[54], constants[63], constants[3]);
-        WorldPoint finalPoint = new WorldPoint(constants[170], constants[171], constants[0]);
+        WorldPoint finalCourseStart = new WorldPoint(constants[170], constants[171], constants[0]);
 
         if (Dialog.isOpen()) {
             Dialog.close();
@@ -476,17 +476,17 @@ public class RooftopCourseTask implements Task
                 !topArea3.contains(Players.getLocal().getWorldLocation()) &&
                 !topArea4.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = strings[84];
-            Movement.walkTo(finalPoint);
+            Movement.walkTo(finalCourseStart);
             Time.sleepTicks(constants[1]);
         }
 
         if (topArea1.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(finalPoint) > constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(finalCourseStart) > constants[21]) {
                 AccBuilderShamans.status = strings[85];
-                Movement.walkTo(finalPoint);
+                Movement.walkTo(finalCourseStart);
                 Time.sleepTicks(constants[1]);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(finalPoint) <= constants[21]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(finalCourseStart) <= constants[21]) {
                 AccBuilderShamans.status = strings[86];
                 int startXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[87]).interact(strings[88]);
@@ -496,85 +496,85 @@ public class RooftopCourseTask implements Task
             }
         }
 
-        TileItem customItem = TileItems.getNearest(strings[89]);
-        if (customItem != null) {
-            if (isNearLandmark()) {
+        TileItem markOfGrace = TileItems.getNearest(strings[89]);
+        if (markOfGrace != null) {
+            if (isMarkOfGraceInPlayerArea()) {
                 AccBuilderShamans.status = strings[90];
                 System.out.println(strings[91]);
-                customItem.interact(strings[92]);
+                markOfGrace.interact(strings[92]);
                 Time.sleepTicks(constants[10]);
             }
         }
 
-        if (!isNearLandmark()) {
-            TileObject finalShortcut;
+        if (!isMarkOfGraceInPlayerArea()) {
+            TileObject obstacle;
             if (finalArea1.contains(Players.getLocal().getWorldLocation())) {
-                finalShortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[113])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[113])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[219], constants[220], constants[10])) <= constants[3]);
-                if (finalShortcut != null) {
+                if (obstacle != null) {
                     int startXp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.status = strings[93];
-                    finalShortcut.interact(strings[94]);
+                    obstacle.interact(strings[94]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (finalArea2.contains(Players.getLocal().getWorldLocation())) {
-                finalShortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[112])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[112])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[217], constants[128], constants[3])) <= constants[3]);
-                if (finalShortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[95];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    finalShortcut.interact(strings[96]);
+                    obstacle.interact(strings[96]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (finalArea3.contains(Players.getLocal().getWorldLocation())) {
-                finalShortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[111])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[111])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[214], constants[215], constants[3])) <= constants[3]);
-                if (finalShortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[97];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    finalShortcut.interact(strings[98]);
+                    obstacle.interact(strings[98]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (finalArea4.contains(Players.getLocal().getWorldLocation())) {
-                finalShortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[110])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[110])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[209], constants[212], constants[10])) <= constants[3]);
-                if (finalShortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[99];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    finalShortcut.interact(strings[100]);
+                    obstacle.interact(strings[100]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
                 }
             }
 
-            if (isNearLandmark()) return;
+            if (isMarkOfGraceInPlayerArea()) return;
 
             if (finalArea5.contains(Players.getLocal().getWorldLocation())) {
-                finalShortcut = TileObjects.getNearest(obj -> obj.getName().contains(strings[109])
+                obstacle = TileObjects.getNearest(obj -> obj.getName().contains(strings[109])
                         && obj.getWorldLocation().distanceTo(new WorldPoint(constants[209], constants[210], constants[3])) <= constants[3]);
-                if (finalShortcut != null) {
+                if (obstacle != null) {
                     AccBuilderShamans.status = strings[101];
                     int startXp = Skills.getExperience(Skill.AGILITY);
-                    finalShortcut.interact(strings[102]);
+                    obstacle.interact(strings[102]);
                     Time.sleepTicks(ScriptHelpers.randomBetween(constants[1], constants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startXp, constants[104]);
                     Time.sleepTicks(constants[1]);
@@ -583,7 +583,7 @@ public class RooftopCourseTask implements Task
         }
     }
 
-    private static void handleWalkSegment() {
+    private static void handleGnomeCourse() {
         WorldArea walkArea1 = new WorldArea(constants[46], constants[47], constants[12], constants[21], constants[0]);
         WorldArea walkArea2 = new WorldArea(constants[46], constants[48], constants[49], constants[25], constants[0]);
         WorldArea walkArea3 = new WorldArea(constants[46], constants[50], constants[49], constants[25], constants[1]);
@@ -652,13 +652,13 @@ public class RooftopCourseTask implements Task
     // Queues an order for each supply that is missing from the bank (or running low)
     public static void collectBankItems() {
         if (!Bank.contains(constants[16])) {
-            Point3D bracketPoint = new Point3D(constants[16], constants[1], constants[195]);
-            bankEntries.add(bracketPoint);
+            Point3D gamesNecklace = new Point3D(constants[16], constants[1], constants[195]);
+            bankEntries.add(gamesNecklace);
         }
 
         if (!Bank.contains(constants[18])) {
-            Point3D rockPoint = new Point3D(constants[18], constants[3], constants[196]);
-            bankEntries.add(rockPoint);
+            Point3D ringOfWealth = new Point3D(constants[18], constants[3], constants[196]);
+            bankEntries.add(ringOfWealth);
         }
 
         if (!Bank.contains(constants[28])) {
@@ -667,46 +667,46 @@ public class RooftopCourseTask implements Task
         }
 
         if (!Bank.contains(constants[13])) {
-            Point3D plankPoint = new Point3D(constants[13], constants[12], constants[197]);
-            bankEntries.add(plankPoint);
+            Point3D varrockTeleport = new Point3D(constants[13], constants[12], constants[197]);
+            bankEntries.add(varrockTeleport);
         }
 
         if (!Bank.contains(constants[22])) {
-            Point3D electroRodPoint = new Point3D(constants[22], constants[12], constants[198]);
-            bankEntries.add(electroRodPoint);
+            Point3D camelotTeleport = new Point3D(constants[22], constants[12], constants[198]);
+            bankEntries.add(camelotTeleport);
         }
 
         if (!Bank.contains(constants[15])) {
-            Point3D ropeCoilPoint = new Point3D(constants[15], constants[12], constants[198]);
-            bankEntries.add(ropeCoilPoint);
+            Point3D faladorTeleport = new Point3D(constants[15], constants[12], constants[198]);
+            bankEntries.add(faladorTeleport);
         }
 
         if (!Bank.contains(constants[14])) {
-            Point3D steelRodPoint = new Point3D(constants[14], constants[12], constants[198]);
-            bankEntries.add(steelRodPoint);
+            Point3D lumbridgeTeleport = new Point3D(constants[14], constants[12], constants[198]);
+            bankEntries.add(lumbridgeTeleport);
         }
 
         if (!Bank.contains(constants[24]) || (Bank.contains(constants[24]) && Bank.getFirst(constants[24]).getQuantity() < constants[12])) {
-            Point3D slingshotAmmoPoint = new Point3D(primaryItemId, constants[44], constants[199]);
-            bankEntries.add(slingshotAmmoPoint);
+            Point3D sharks = new Point3D(sharkId, constants[44], constants[199]);
+            bankEntries.add(sharks);
         }
 
         if (!Bank.contains(constants[26]) || (Bank.contains(constants[26]) && Bank.getFirst(constants[26]).getQuantity() < constants[12])) {
-            Point3D bigRockPoint = new Point3D(constants[26], constants[12], constants[200]);
-            bankEntries.add(bigRockPoint);
+            Point3D salveGraveyardTeleport = new Point3D(constants[26], constants[12], constants[200]);
+            bankEntries.add(salveGraveyardTeleport);
         }
 
         if (!Bank.contains(constants[201])) {
-            Point3D tomatoPoint = new Point3D(constants[201], constants[1], constants[202]);
-            bankEntries.add(tomatoPoint);
+            Point3D amuletOfGlory = new Point3D(constants[201], constants[1], constants[202]);
+            bankEntries.add(amuletOfGlory);
         }
         if (!Bank.contains(constants[20])) {
-            Point3D ropePoint = new Point3D(constants[20], constants[41], Constants.STAMINA_POTION_PRICE);
-            bankEntries.add(ropePoint);
+            Point3D staminaPotion = new Point3D(constants[20], constants[41], Constants.STAMINA_POTION_PRICE);
+            bankEntries.add(staminaPotion);
         }
     }
 
-    private static boolean isNearLandmark() {
+    private static boolean isMarkOfGraceInPlayerArea() {
         WorldArea baseArea1 = new WorldArea(constants[80], constants[81], constants[69], constants[64], constants[0]);
         WorldArea baseArea2 = new WorldArea(constants[82], constants[81], constants[12], constants[64], constants[10]);
         WorldArea baseArea3 = new WorldArea(constants[83], constants[84], constants[63], constants[49], constants[10]);
@@ -1218,7 +1218,7 @@ public class RooftopCourseTask implements Task
         initStrings();
         bankEntries = new ArrayList<>();
         secondaryItemId = constants[28];
-        primaryItemId = constants[24];
+        sharkId = constants[24];
         groundArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[0]);
         upperArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[1]);
         topArea = new WorldArea(constants[235], constants[52], constants[69], constants[72], constants[3]);
