@@ -39,8 +39,6 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class AnimalMagnetismBot implements Task {
 
-    // ----------- Constants & Data Structures ----------- //
-
     // encoded text table, decoded once when the class is loaded
     private static String[] strings = loadStrings();
 
@@ -55,11 +53,8 @@ public class AnimalMagnetismBot implements Task {
             strings[103],
     };
 
-    // ----------- Dynamic State Variables ----------- //
     public static boolean running;
     public static List<Point3D> purchaseList = new ArrayList<>();
-
-    //----------- Task Interface Implementation ----------- //
 
     @Override
     public boolean canRun() {
@@ -69,7 +64,7 @@ public class AnimalMagnetismBot implements Task {
             return false;
     }
 
-    static int phase;
+    static int reportCount;
     private static int loopCount = 0;
 
     @Override
@@ -114,7 +109,6 @@ public class AnimalMagnetismBot implements Task {
                 }
         }
 
-            // --- State Gate for Quest Routine --- //
         if (!running && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
 
                 if (ScriptHelpers.getVarp(65) < 10) {
@@ -177,7 +171,7 @@ public class AnimalMagnetismBot implements Task {
 
                 if (ScriptHelpers.getVarp(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     statusText = strings[7];
-                    BankRouteTask.runBankRoute();
+                    BankRouteTask.runMuseumQuiz();
 
                 }
 
@@ -362,7 +356,7 @@ public class AnimalMagnetismBot implements Task {
 
                     if (outerArea.contains(Players.getLocal().getWorldLocation())
                             && Players.getLocal().getWorldLocation().distanceTo(walkTarget) <= 8) {
-                        phase = 0;
+                        reportCount = 0;
                         DialogHelper.talkToNpcAndAdvance(strings[24], dialogOptions);
                     }
 
@@ -754,11 +748,11 @@ public class AnimalMagnetismBot implements Task {
                 if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230)
                 {
                     // report once when this stage is reached
-                    if (phase < 1)
+                    if (reportCount < 1)
                     {
                         Config.counter = Config.counter + 1;
                         Config.report(AccBuilderShamans.account);
-                        phase = phase + 1;
+                        reportCount = reportCount + 1;
                         Config.counter = 0 ;
                         reRunPending = false;
                     }

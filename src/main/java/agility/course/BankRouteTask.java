@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class BankRouteTask implements Task
 {
     public static final int value1;
-    public static final WorldPoint point2;
+    public static final WorldPoint displaysPoint1;
     public static final String text3;
     public static final String text4;
     public static final String text5;
@@ -49,7 +49,7 @@ public class BankRouteTask implements Task
     public static String[] dialogOptions;
     public static final String text18;
     public static final String text19;
-    public static List<Point3D> bankEntries;
+    public static List<Point3D> purchases;
     public static final int value21;
     public static final String text22;
     public static final int value23;
@@ -64,12 +64,12 @@ public class BankRouteTask implements Task
     public static final String text32;
     public static final String text33;
     public static final String text34;
-    public static final WorldPoint point35;
+    public static final WorldPoint displaysPoint5;
     public static final String text36;
-    public static final WorldPoint point37;
+    public static final WorldPoint displaysPoint3;
     public static final String text38;
     public static final String text39;
-    public static final WorldPoint point40;
+    public static final WorldPoint guidePoint;
     public static final String text41;
     public static final String text42;
     public static final String text43;
@@ -98,9 +98,9 @@ public class BankRouteTask implements Task
     public static final String text66;
     public static final String text67;
     public static final String text68;
-    public static final WorldPoint point69;
+    public static final WorldPoint displaysPoint2;
     public static final String text70;
-    public static boolean banking;
+    public static boolean buying;
     public static final String text72;
     public static final String text73;
     public static final String text74;
@@ -125,7 +125,7 @@ public class BankRouteTask implements Task
     public static final String text93;
     public static final String text94;
     public static final String text95;
-    public static final WorldPoint point96;
+    public static final WorldPoint displaysPoint4;
     public static final String text97;
     public static final String text98;
     public static final String text99;
@@ -160,15 +160,15 @@ public class BankRouteTask implements Task
         return o == null;
     }
 
-    private static void addBankEntries() {
+    private static void addPurchases() {
         if (!Bank.contains(new int[] { BankRouteTask.intConstants[8] })) {
-            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[8], BankRouteTask.intConstants[10], Constants.STAMINA_POTION_PRICE));
+            BankRouteTask.purchases.add(new Point3D(BankRouteTask.intConstants[8], BankRouteTask.intConstants[10], Constants.STAMINA_POTION_PRICE));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankRouteTask.stringTable[BankRouteTask.intConstants[61]]))) {
-            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[65], BankRouteTask.intConstants[10], BankRouteTask.intConstants[66]));
+            BankRouteTask.purchases.add(new Point3D(BankRouteTask.intConstants[65], BankRouteTask.intConstants[10], BankRouteTask.intConstants[66]));
         }
         if (!Bank.contains(new int[] { BankRouteTask.intConstants[7] })) {
-            BankRouteTask.bankEntries.add(new Point3D(BankRouteTask.intConstants[7], BankRouteTask.intConstants[11], BankRouteTask.intConstants[67]));
+            BankRouteTask.purchases.add(new Point3D(BankRouteTask.intConstants[7], BankRouteTask.intConstants[11], BankRouteTask.intConstants[67]));
         }
     }
 
@@ -373,24 +373,24 @@ public class BankRouteTask implements Task
         return n != 0;
     }
 
-    private static void handleSelectionWidget() {
-        final Widget value = Widgets.get(BankRouteTask.intConstants[19], BankRouteTask.intConstants[61]);
-        if (isNull(value)) {
+    private static void answerQuizQuestion() {
+        final Widget questionWidget = Widgets.get(BankRouteTask.intConstants[19], BankRouteTask.intConstants[61]);
+        if (isNull(questionWidget)) {
             System.out.println(BankRouteTask.stringTable[BankRouteTask.intConstants[62]]);
             return;
         }
-        if (isNotNull(value)) {
-            System.out.println(value.getText());
+        if (isNotNull(questionWidget)) {
+            System.out.println(questionWidget.getText());
         }
         int i = BankRouteTask.intConstants[1];
         while (isLess(i, TravelDestination.values().length)) {
-            if (isTrue(value.getText().equalsIgnoreCase(TravelDestination.values()[i].getWidgetText()) ? 1 : 0)) {
-                System.out.println("" + TravelDestination.values()[i].getLabel());
+            if (isTrue(questionWidget.getText().equalsIgnoreCase(TravelDestination.values()[i].getWidgetText()) ? 1 : 0)) {
+                System.out.println("" + TravelDestination.values()[i].getAnswer());
                 final int n = i;
-                final Widget value2 = Widgets.get(BankRouteTask.intConstants[19], widget -> widget.getText().strip().contains(TravelDestination.values()[n].getLabel()));
-                if (isNotNull(value2)) {
+                final Widget answerWidget = Widgets.get(BankRouteTask.intConstants[19], widget -> widget.getText().strip().contains(TravelDestination.values()[n].getAnswer()));
+                if (isNotNull(answerWidget)) {
                     System.out.println(BankRouteTask.stringTable[BankRouteTask.intConstants[63]]);
-                    Mouse.click(value2.getClickPoint().getX(), value2.getClickPoint().getY(), BankRouteTask.intConstants[2] != 0);
+                    Mouse.click(answerWidget.getClickPoint().getX(), answerWidget.getClickPoint().getY(), BankRouteTask.intConstants[2] != 0);
                     Time.sleepTicks(BankRouteTask.intConstants[6]);
                 "".length();
                     if ("  ".length() > "  ".length()) {
@@ -411,7 +411,7 @@ public class BankRouteTask implements Task
         return o != null;
     }
 
-    public static void runBankRoute() {
+    public static void runMuseumQuiz() {
         if (isTrue(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), BankRouteTask.intConstants[0])) {
             Inventory.getFirst(LookupTables.staminaPotions).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[1]]);
             Time.sleepTicks(BankRouteTask.intConstants[2]);
@@ -419,15 +419,15 @@ public class BankRouteTask implements Task
         if (isFalse(Movement.isRunEnabled() ? 1 : 0)) {
             Movement.toggleRun();
         }
-        if (isTrue(BankRouteTask.banking ? 1 : 0)) {
-            GrandExchangeFlipper.processOffers(BankRouteTask.bankEntries);
-            if (isLess(BankRouteTask.bankEntries.size(), BankRouteTask.intConstants[2])) {
+        if (isTrue(BankRouteTask.buying ? 1 : 0)) {
+            GrandExchangeFlipper.processOffers(BankRouteTask.purchases);
+            if (isLess(BankRouteTask.purchases.size(), BankRouteTask.intConstants[2])) {
                 System.out.println(BankRouteTask.stringTable[BankRouteTask.intConstants[2]]);
-                BankRouteTask.banking = (BankRouteTask.intConstants[1] != 0);
+                BankRouteTask.buying = (BankRouteTask.intConstants[1] != 0);
             }
         }
-        if (isFalse(BankRouteTask.banking ? 1 : 0)) {
-            if (isFalse(shouldBank() ? 1 : 0)) {
+        if (isFalse(BankRouteTask.buying ? 1 : 0)) {
+            if (isFalse(hasSupplies() ? 1 : 0)) {
                 if (isLess(ScriptHelpers.getVarp(BankRouteTask.intConstants[3]), BankRouteTask.intConstants[2])) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -451,9 +451,9 @@ public class BankRouteTask implements Task
                             "".length();
                             }
                             if (isFalse(ScriptHelpers.bankHasAny(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
-                                addBankEntries();
+                                addPurchases();
                                 System.out.println(BankRouteTask.stringTable[BankRouteTask.intConstants[6]]);
-                                BankRouteTask.banking = (BankRouteTask.intConstants[2] != 0);
+                                BankRouteTask.buying = (BankRouteTask.intConstants[2] != 0);
                                 return;
                             }
                             if (isTrue(ScriptHelpers.bankHasAny(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
@@ -464,19 +464,19 @@ public class BankRouteTask implements Task
                     }
                 }
             }
-            if (isTrue(shouldBank() ? 1 : 0) && isFalse(ScriptHelpers.getVarp(BankRouteTask.intConstants[3]))) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point40), BankRouteTask.intConstants[13])) {
+            if (isTrue(hasSupplies() ? 1 : 0) && isFalse(ScriptHelpers.getVarp(BankRouteTask.intConstants[3]))) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.guidePoint), BankRouteTask.intConstants[13])) {
                     if (isTrue(BankRouteTask.shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isTrue(Inventory.contains(new int[] { BankRouteTask.intConstants[7] }) ? 1 : 0)) {
                         Inventory.getFirst(new int[] { BankRouteTask.intConstants[7] }).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[12]]);
                         Time.sleepTicks(BankRouteTask.intConstants[13]);
                     }
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[5]];
-                    Movement.walkTo(BankRouteTask.point40);
+                    Movement.walkTo(BankRouteTask.guidePoint);
                 "".length();
                     Time.sleepTicks(BankRouteTask.intConstants[2]);
                 "".length();
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point40), BankRouteTask.intConstants[13])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.guidePoint), BankRouteTask.intConstants[13])) {
                     DialogHelper.talkToNpcAndAdvance(BankRouteTask.stringTable[BankRouteTask.intConstants[10]], BankRouteTask.dialogOptions);
                     Time.sleepTicks(BankRouteTask.intConstants[2]);
                 "".length();
@@ -485,224 +485,224 @@ public class BankRouteTask implements Task
             if (isPositive(ScriptHelpers.getVarp(BankRouteTask.intConstants[3]))) {
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[15])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[16]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point2), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point2);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint1), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint1);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point2), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint1), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[18]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[20])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[21]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point2), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point2);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint1), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint1);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point2), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint1), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[22]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[23])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[13]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point69);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint2);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[24]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[25])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[17]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point69);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint2);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[26]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[27])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[9]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point69);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint2);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[28]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[29])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[30]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point69);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint2);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point69), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint2), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[31]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[32])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[33]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point37), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point37);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint3), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint3);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point37), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint3), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[34]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[35])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[36]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point37), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point37);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint3), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint3);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point37), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint3), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[37]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[38])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[39]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point96), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point96);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint4), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint4);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point96), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint4), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[40]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[41])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[42]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point96), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point96);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint4), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint4);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point96), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint4), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[43]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[44])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[45]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point35);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint5);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[46]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[47])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[48]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point35);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint5);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[49]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[50])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[51]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point35);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint5);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[52]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[53])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[54]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
-                        Movement.walkTo(BankRouteTask.point35);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
+                        Movement.walkTo(BankRouteTask.displaysPoint5);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point35), BankRouteTask.intConstants[17])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.displaysPoint5), BankRouteTask.intConstants[17])) {
                         interactNearestObject(BankRouteTask.intConstants[55]);
                         if (!isTrue(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNotNull(Widgets.get(BankRouteTask.intConstants[19]))) {
-                            handleSelectionWidget();
+                            answerQuizQuestion();
                         }
                     }
                 }
                 if (isEqual(ScriptHelpers.getVarp(BankRouteTask.intConstants[14]), BankRouteTask.intConstants[56]) && isLess(Skills.getLevel(Skill.HUNTER), BankRouteTask.intConstants[17])) {
                     AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[57]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point40), BankRouteTask.intConstants[13])) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.guidePoint), BankRouteTask.intConstants[13])) {
                         AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[58]];
-                        Movement.walkTo(BankRouteTask.point40);
+                        Movement.walkTo(BankRouteTask.guidePoint);
                     "".length();
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
                     "".length();
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.point40), BankRouteTask.intConstants[13])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.guidePoint), BankRouteTask.intConstants[13])) {
                         AccBuilderShamans.status = BankRouteTask.stringTable[BankRouteTask.intConstants[59]];
                         DialogHelper.talkToNpcAndAdvance(BankRouteTask.stringTable[BankRouteTask.intConstants[60]], BankRouteTask.dialogOptions);
                         Time.sleepTicks(BankRouteTask.intConstants[2]);
@@ -714,9 +714,9 @@ public class BankRouteTask implements Task
         }
     }
 
-    private static void interactNearestObject(final int i) {
-        if ((!isFalse(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNull(Widgets.get(BankRouteTask.intConstants[19]))) && isNotNull(TileObjects.getNearest(new int[] { i }))) {
-            TileObjects.getNearest(new int[] { i }).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[64]]);
+    private static void interactNearestObject(final int objectId) {
+        if ((!isFalse(Widgets.get(BankRouteTask.intConstants[19]).isEmpty() ? 1 : 0) || isNull(Widgets.get(BankRouteTask.intConstants[19]))) && isNotNull(TileObjects.getNearest(new int[] { objectId }))) {
+            TileObjects.getNearest(new int[] { objectId }).interact(BankRouteTask.stringTable[BankRouteTask.intConstants[64]]);
             Time.sleepTicks(BankRouteTask.intConstants[6]);
         }
     }
@@ -743,7 +743,7 @@ public class BankRouteTask implements Task
     @Override
     public int execute() {
         try {
-            runBankRoute();
+            runMuseumQuiz();
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -756,7 +756,7 @@ public class BankRouteTask implements Task
         return BankRouteTask.intConstants[68];
     }
 
-    private static boolean shouldBank() {
+    private static boolean hasSupplies() {
         final int n = isPositive(Inventory.getCount(LookupTables.staminaPotions)) ? (isPositive(Inventory.getCount(new int[] { BankRouteTask.intConstants[7] })) ? BankRouteTask.intConstants[2] : BankRouteTask.intConstants[1]) : BankRouteTask.intConstants[1];
     "".length();
         if (((0x36 ^ 0x13) & ~(0x48 ^ 0x6D) & ~((0x75 ^ 0x2C) & ~(0xC0 ^ 0x99))) >= "   ".length()) {
@@ -1031,13 +1031,13 @@ public class BankRouteTask implements Task
         text83 = BankRouteTask.stringTable[BankRouteTask.intConstants[149]];
         text43 = BankRouteTask.stringTable[BankRouteTask.intConstants[150]];
         point27 = new WorldPoint(BankRouteTask.intConstants[151], BankRouteTask.intConstants[152], BankRouteTask.intConstants[1]);
-        point40 = new WorldPoint(BankRouteTask.intConstants[153], BankRouteTask.intConstants[154], BankRouteTask.intConstants[1]);
-        point2 = new WorldPoint(BankRouteTask.intConstants[155], BankRouteTask.intConstants[156], BankRouteTask.intConstants[1]);
-        point69 = new WorldPoint(BankRouteTask.intConstants[157], BankRouteTask.intConstants[158], BankRouteTask.intConstants[1]);
-        point37 = new WorldPoint(BankRouteTask.intConstants[159], BankRouteTask.intConstants[160], BankRouteTask.intConstants[1]);
-        point96 = new WorldPoint(BankRouteTask.intConstants[161], BankRouteTask.intConstants[162], BankRouteTask.intConstants[1]);
-        point35 = new WorldPoint(BankRouteTask.intConstants[163], BankRouteTask.intConstants[164], BankRouteTask.intConstants[1]);
-        BankRouteTask.bankEntries = new ArrayList<Point3D>();
+        guidePoint = new WorldPoint(BankRouteTask.intConstants[153], BankRouteTask.intConstants[154], BankRouteTask.intConstants[1]);
+        displaysPoint1 = new WorldPoint(BankRouteTask.intConstants[155], BankRouteTask.intConstants[156], BankRouteTask.intConstants[1]);
+        displaysPoint2 = new WorldPoint(BankRouteTask.intConstants[157], BankRouteTask.intConstants[158], BankRouteTask.intConstants[1]);
+        displaysPoint3 = new WorldPoint(BankRouteTask.intConstants[159], BankRouteTask.intConstants[160], BankRouteTask.intConstants[1]);
+        displaysPoint4 = new WorldPoint(BankRouteTask.intConstants[161], BankRouteTask.intConstants[162], BankRouteTask.intConstants[1]);
+        displaysPoint5 = new WorldPoint(BankRouteTask.intConstants[163], BankRouteTask.intConstants[164], BankRouteTask.intConstants[1]);
+        BankRouteTask.purchases = new ArrayList<Point3D>();
         (BankRouteTask.dialogOptions = new String[BankRouteTask.intConstants[2]])[BankRouteTask.intConstants[1]] = BankRouteTask.stringTable[BankRouteTask.intConstants[165]];
         BankRouteTask.shamanArea = new WorldArea(BankRouteTask.intConstants[166], BankRouteTask.intConstants[167], BankRouteTask.intConstants[168], BankRouteTask.intConstants[169], BankRouteTask.intConstants[1]);
     }

@@ -62,17 +62,17 @@ public class ScriptHelpers
 {
 	private static final long startMillis = System.currentTimeMillis();
 	private static final long startNanos = System.nanoTime();
-	public static int getDefaultVarp() {
+	public static int getQuestPoints() {
 		return getVarp(101);
 	}
 	static WorldArea excludedArea = new WorldArea(2957, 3332, 33, 22, 0);
 	public static boolean isVarbitSet() {
-		return !((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14700)) != 0
-				&& (Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14701)) != 0);
+		return !(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14700)) != 0
+				&& GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14701)) != 0);
 	}
 
 	public static int getVarp(int varpId) {
-		return (Integer) GameThread.invokeLater(() ->
+		return GameThread.invokeLater(() ->
 		{
 			return Static.getClient().getVarpValue(varpId);
 		});
@@ -90,15 +90,15 @@ public class ScriptHelpers
 
 			if (Tabs.isOpen(Tab.COMBAT)) {
 
-				Widget toggleRun = Widgets.get(593, 30);
-				if (toggleRun != null) {
-					toggleRun.interact(stringTable[38]);
+				Widget autoRetaliate = Widgets.get(593, 30);
+				if (autoRetaliate != null) {
+					autoRetaliate.interact(stringTable[38]);
 					sleepTicks(  1         );
 				}
 			}
 		}
 	}
-	public static void openCombatTabWhenSet() {
+	public static void enableAutoRetaliate() {
 		if (getVarp(172) == 1) {
 			if (!Tabs.isOpen(Tab.COMBAT)) {
 				Tabs.open(Tab.COMBAT);
@@ -107,9 +107,9 @@ public class ScriptHelpers
 
 			if (Tabs.isOpen(Tab.COMBAT)) {
 
-				Widget toggleRun = Widgets.get(593, 30);
-				if (toggleRun != null) {
-					toggleRun.interact(stringTable[39]);
+				Widget autoRetaliate = Widgets.get(593, 30);
+				if (autoRetaliate != null) {
+					autoRetaliate.interact(stringTable[39]);
 					sleepTicks(  1         );
 				}
 			}
@@ -328,10 +328,10 @@ public class ScriptHelpers
 		String minutesPart = String.format(format, seconds % 3600L / 60L);
 		return String.format(format, seconds / 3600L) + "" + minutesPart + "" + secondsPart;
 	}
-	public static void hopToWorld(int j) {
-		if (Static.getClient().getWorld() != j) {
+	public static void hopToWorld(int worldId) {
+		if (Static.getClient().getWorld() != worldId) {
 
-			World rsWorld = Static.getWorldService().getWorlds().findWorld(j);
+			World rsWorld = Static.getWorldService().getWorlds().findWorld(worldId);
 			if (rsWorld == null)
 				return;
 			if (Dialog.isOpen()){
@@ -360,9 +360,9 @@ public class ScriptHelpers
 
 	public static void clickEmptyWidget() {
 		if (!Widgets.get(153).isEmpty()) {
-			Widget bait = Widgets.get(153, 16);
+			Widget widget = Widgets.get(153, 16);
 
-			Mouse.click(bait.getClickPoint().getX(), bait.getClickPoint().getY(), true);
+			Mouse.click(widget.getClickPoint().getX(), widget.getClickPoint().getY(), true);
 			sleepTicks(  3          );
 		}
 
@@ -372,9 +372,9 @@ public class ScriptHelpers
 		if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4)
 		{
 			AccBuilderShamans.status = stringTable[15];
-			WorldArea areaDraynor = new WorldArea(3168, 3414, 61, 40, 0);
+			WorldArea areaVarrock = new WorldArea(3168, 3414, 61, 40, 0);
 			// Break the tablet only when carrying one and standing outside the area
-			if (Inventory.contains(8007) & !areaDraynor.contains(Players.getLocal().getWorldLocation()))
+			if (Inventory.contains(8007) & !areaVarrock.contains(Players.getLocal().getWorldLocation()))
 			{
 				Inventory.getFirst(8007).interact(stringTable[16]);
 				sleepTicks(  8         );
@@ -534,20 +534,20 @@ public class ScriptHelpers
 
 	public static void walkToSpot(WorldPoint targetspot)
 	{
-		WorldPoint shamanSpot = new WorldPoint(2461, 3383, 0);
+		WorldPoint gateSpot = new WorldPoint(2461, 3383, 0);
 		WorldArea inBeforeSouthernDoorYegArea = new WorldArea(2457, 3384, 9, 35, 0);
-		WorldArea against = new WorldArea(2423, 3391, 71, 143, 0);
-		if (Players.getLocal().getWorldLocation().distanceTo(shamanSpot) > 6 && !inBeforeSouthernDoorYegArea.contains(Players.getLocal().getWorldLocation()) && !against.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) > 20)
+		WorldArea strongholdArea = new WorldArea(2423, 3391, 71, 143, 0);
+		if (Players.getLocal().getWorldLocation().distanceTo(gateSpot) > 6 && !inBeforeSouthernDoorYegArea.contains(Players.getLocal().getWorldLocation()) && !strongholdArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) > 20)
 		{
 			AccBuilderShamans.status = stringTable[30];
 			if (Dialog.isOpen())
 			{
 				Dialog.close();
 			}
-			Movement.walkTo(shamanSpot);
+			Movement.walkTo(gateSpot);
 			sleepTicks(  1         );
 		}
-		if (Players.getLocal().getWorldLocation().distanceTo(shamanSpot) <= 6 && Players.getLocal().getWorldLocation().getY() <= 3383)
+		if (Players.getLocal().getWorldLocation().distanceTo(gateSpot) <= 6 && Players.getLocal().getWorldLocation().getY() <= 3383)
 		{
 			if (!Dialog.isOpen())
 			{
@@ -560,7 +560,7 @@ public class ScriptHelpers
 				DialogHelper.handleDialog(new String[]{stringTable[33]});
 			}
 		}
-		if (Players.getLocal().getWorldLocation().getY() > 3383 && (inBeforeSouthernDoorYegArea.contains(Players.getLocal().getWorldLocation()) || against.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) <= 20))
+		if (Players.getLocal().getWorldLocation().getY() > 3383 && (inBeforeSouthernDoorYegArea.contains(Players.getLocal().getWorldLocation()) || strongholdArea.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2460, 3417, 1)) <= 20))
 		{
 			AccBuilderShamans.status = stringTable[34];
 			if (Players.getLocal().getWorldLocation().equals(new WorldPoint(2461, 3385, 0)))
@@ -716,10 +716,10 @@ public class ScriptHelpers
 	}
 
 
-	public static boolean bankHasAny(int... pickAxe) {
-		for (int i = 0; i < pickAxe.length; i++) {
-			if (!isInBank(pickAxe[i])) {
-				System.out.println(""+pickAxe[i]);
+	public static boolean bankHasAny(int... ids) {
+		for (int i = 0; i < ids.length; i++) {
+			if (!isInBank(ids[i])) {
+				System.out.println(""+ids[i]);
 				return false;
 			}
 		}

@@ -74,18 +74,18 @@ public enum TravelDestination {
     LEECH_ATTACK("What is special about Morytanian leeches?", "They attack by jumping.");
 
     private final String widgetText;
-    private final String label;
+    private final String answer;
 
-    TravelDestination(String widgetText, String label) {
+    TravelDestination(String widgetText, String answer) {
         this.widgetText = widgetText;
-        this.label = label;
+        this.answer = answer;
     }
 
     public String getWidgetText() {
         return widgetText;
     }
 
-    public String getLabel() {
-        return label;
+    public String getAnswer() {
+        return answer;
     }
 }

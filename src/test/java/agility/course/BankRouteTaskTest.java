@@ -34,8 +34,8 @@ class BankRouteTaskTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        BankRouteTask.banking = false;
-        BankRouteTask.bankEntries.clear();
+        BankRouteTask.buying = false;
+        BankRouteTask.purchases.clear();
     }
 
     @Test
@@ -53,9 +53,9 @@ class BankRouteTaskTest {
         Static.ACTIONS.clear();
         TravelDestination quiz = TravelDestination.LIZARD_SKIN;
         showWidget(533, 28, quiz.getWidgetText().toUpperCase(), 0, 0);
-        showWidget(533, 29, TravelDestination.LIZARD_EYES.getLabel(), 100, 200);
-        showWidget(533, 30, " " + quiz.getLabel() + " ", 110, 210);
-        showWidget(533, 31, TravelDestination.LIZARD_HEAT.getLabel(), 120, 220);
+        showWidget(533, 29, TravelDestination.LIZARD_EYES.getAnswer(), 100, 200);
+        showWidget(533, 30, " " + quiz.getAnswer() + " ", 110, 210);
+        showWidget(533, 31, TravelDestination.LIZARD_HEAT.getAnswer(), 120, 220);
 
         task.execute();
 
@@ -72,8 +72,8 @@ class BankRouteTaskTest {
         task.execute();
 
         assertEquals(List.of("12625 x5 @" + Constants.STAMINA_POTION_PRICE, "11980 x5 @25000", "8007 x40 @900"),
-                purchases(BankRouteTask.bankEntries));
-        assertTrue(BankRouteTask.banking);
+                purchases(BankRouteTask.purchases));
+        assertTrue(BankRouteTask.buying);
         assertTrue(TestWorld.acted("bank deposit inventory"));
 
         freshGame();
@@ -86,8 +86,8 @@ class BankRouteTaskTest {
 
         // the stand-in's bank never fills the inventory, so the other stamina doses are tried after it
         assertEquals(List.of("bank withdraw 8007 x10 DEFAULT", "bank withdraw 12625 x5 DEFAULT"), Static.ACTIONS.subList(0, 2));
-        assertTrue(BankRouteTask.bankEntries.isEmpty());
-        assertFalse(BankRouteTask.banking);
+        assertTrue(BankRouteTask.purchases.isEmpty());
+        assertFalse(BankRouteTask.buying);
     }
 
     @Test
