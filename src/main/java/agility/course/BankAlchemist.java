@@ -208,7 +208,7 @@ public class BankAlchemist implements Task {
     }
 
     public static boolean alchem_toggle = constants[0] != 0;
-    static WorldPoint traversalspot = null;
+    static WorldPoint alchTile = null;
     public static List<Point3D> orders = new ArrayList<>();
     static WorldArea shamanarea = new WorldArea(constants[76], constants[77], constants[52], constants[42], constants[0]);
     static WorldPoint shamanpoint = new WorldPoint(constants[78], constants[79], constants[0]);
@@ -239,7 +239,7 @@ public class BankAlchemist implements Task {
         return Skills.getLevel(Skill.MAGIC) >= constants[2];
     }
 
-    public static void openAlchMenu() {
+    public static void setAutocastSpell() {
         if (Widgets.get(constants[50], constants[51]) != null) {
             AccBuilderShamans.status = strings[constants[52]];
             Widgets.get(constants[50], constants[51]).interact(strings[constants[53]]);
@@ -302,12 +302,12 @@ public class BankAlchemist implements Task {
         }
         if (!planning && Skills.getLevel(Skill.MAGIC) < constants[2]) {
             if (!hasRequiredItems()) {
-                BankLocation Kandarin = BankLocation.getNearest();
-                if (Kandarin != null && !Kandarin.getArea().contains(Players.getLocal().getWorldLocation())) {
+                BankLocation bank = BankLocation.getNearest();
+                if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[constants[3]];
-                    BankNavigator.walkToBank(Kandarin);
+                    BankNavigator.walkToBank(bank);
                 }
-                if (Kandarin != null && Kandarin.getArea().contains(Players.getLocal().getWorldLocation())) {
+                if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = strings[constants[4]];
                     if (!Bank.isOpen()) {
                         BankNavigator.navigateToBank();
@@ -524,8 +524,8 @@ public class BankAlchemist implements Task {
                 }
                 if (Skills.getLevel(Skill.MAGIC) >= constants[2]) {
                     AccBuilderShamans.status = strings[constants[33]];
-                    if (traversalspot == null) {
-                        traversalspot = new WorldPoint(constants[34]
+                    if (alchTile == null) {
+                        alchTile = new WorldPoint(constants[34]
                                 + ScriptHelpers.randomBetween(constants[1], constants[7]), constants[35], constants[0]);
                     }
                     if (Inventory.contains(constants[21])
@@ -537,20 +537,20 @@ public class BankAlchemist implements Task {
                     if (GrandExchange.isOpen()) {
                         GrandExchangeFlipper.clickWidget();
                     }
-                    Item iron = Inventory.getFirst(constants[23]);
-                    Item coins = Inventory.getFirst(constants[37]);
-                    if ((!alchem_toggle) && traversalspot != null) {
-                        if (!Players.getLocal().getWorldLocation().equals(traversalspot)) {
+                    Item natureRunes = Inventory.getFirst(constants[23]);
+                    Item alchItem = Inventory.getFirst(constants[37]);
+                    if ((!alchem_toggle) && alchTile != null) {
+                        if (!Players.getLocal().getWorldLocation().equals(alchTile)) {
                             AccBuilderShamans.status = strings[constants[38]];
-                            Movement.walkTo(traversalspot);
+                            Movement.walkTo(alchTile);
                             "".length();
                             Time.sleepTicks(constants[1]);
                             "".length();
                         }
-                        if (Players.getLocal().getWorldLocation().equals(traversalspot)) {
-                            if ((iron != null) && (coins != null)) {
+                        if (Players.getLocal().getWorldLocation().equals(alchTile)) {
+                            if ((natureRunes != null) && (alchItem != null)) {
                                 int initialMagicXp = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, coins);
+                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(new BooleanSupplier() {
                                     @Override
                                     public boolean getAsBoolean() {
@@ -564,10 +564,10 @@ public class BankAlchemist implements Task {
                         }
                     }
                     if (alchem_toggle) {
-                        if (iron != null && coins != null
+                        if (natureRunes != null && alchItem != null
                                 && Players.getLocal().getAnimation() == constants[27]) {
                             int initialMagicXp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, coins);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(new BooleanSupplier() {
                                 @Override
                                 public boolean getAsBoolean() {
@@ -590,7 +590,7 @@ public class BankAlchemist implements Task {
         }
     }
 
-    public static boolean isAlchAllowed() {
+    public static boolean isAutocastSet() {
         if (Vars.getBit(constants[49]) == constants[1]
                 && Skills.getLevel(Skill.MAGIC) < constants[18]) {
             return constants[1] != 0;
@@ -632,19 +632,19 @@ public class BankAlchemist implements Task {
         }
 
         if (Players.getLocal().getInteracting() == null) {
-            NPC targets = NPCs.getNearest(new Predicate<NPC>() {
+            NPC target = NPCs.getNearest(new Predicate<NPC>() {
                 @Override
                 public boolean test(NPC npc) {
                     return npc.getName().contains(strings[constants[75]]) && !npc.isDead();
                 }
             });
-            List<NPC> alcePapers = NPCs.getAll(strings[constants[45]], strings[constants[46]]).stream().filter(npc ->
+            List<NPC> attackers = NPCs.getAll(strings[constants[45]], strings[constants[46]]).stream().filter(npc ->
                     npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
-            if (Equipment.contains(constants[47]) && !isAlchAllowed()) {
-                openAlchMenu();
+            if (Equipment.contains(constants[47]) && !isAutocastSet()) {
+                setAutocastSpell();
             }
-            if (targets != null && !Players.getLocal().isMoving()) {
-                targets.interact(strings[constants[48]]);
+            if (target != null && !Players.getLocal().isMoving()) {
+                target.interact(strings[constants[48]]);
                 Time.sleepTicks(constants[4]);
                 "".length();
             }

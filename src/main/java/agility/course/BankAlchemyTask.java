@@ -38,7 +38,7 @@ public class BankAlchemyTask implements Task {
 	static WorldArea homeArea;
 	static WorldPoint alchTile;
 	private static String[] strings;
-	public static List<Point3D> withdrawPlan;
+	public static List<Point3D> purchasePlan;
 	public static boolean planPending;
 	public static boolean altMode;
 	static WorldPoint homeTile;
@@ -46,7 +46,7 @@ public class BankAlchemyTask implements Task {
 	static {
 		initStrings();
 		altMode = false;
-		withdrawPlan = new ArrayList<>();
+		purchasePlan = new ArrayList<>();
 		homeArea = new WorldArea(3022, 3299, 20, 14, 0);
 		homeTile = new WorldPoint(3031, 3305, 0);
 		alchTile = null;
@@ -165,98 +165,98 @@ public class BankAlchemyTask implements Task {
 		return false;
 	}
 
-	public static void buildWithdrawPlan() {
+	public static void buildPurchasePlan() {
 		if (Skills.getLevel(Skill.MAGIC) < 55) {
 			if (Bank.contains(563) == false) {
 				Point3D itemRequest = new Point3D(563, 1000, 170);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(558) == false) {
 				Point3D itemRequest = new Point3D(558, 4000, 6);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(555) == false) {
 				Point3D itemRequest = new Point3D(555, 2000, 6);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(557) == false) {
 				Point3D itemRequest = new Point3D(557, 3000, 6);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(554) == false) {
 				Point3D itemRequest = new Point3D(554, 5000, 6);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(1381) == false && Equipment.contains(1381) == false) {
 				Point3D itemRequest = new Point3D(1381, 1, ScriptHelpers.randomBetween(12500, 15500));
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 		}
 		if (Skills.getLevel(Skill.MAGIC) >= 55) {
 			if (Bank.contains(561)) {
 				if (Bank.getFirst(561).getQuantity() < 3000) {
 					Point3D itemRequest = new Point3D(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
-					withdrawPlan.add(itemRequest);
+					purchasePlan.add(itemRequest);
 				}
 			}
 			if (Bank.contains(561) == false) {
 				Point3D itemRequest = new Point3D(561, 3000, 120);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(62)) {
 				if (Bank.getFirst(62).getQuantity() < 3000) {
 					Point3D itemRequest = new Point3D(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
-					withdrawPlan.add(itemRequest);
+					purchasePlan.add(itemRequest);
 				}
 			}
 			if (Bank.contains(62) == false) {
 				Point3D itemRequest = new Point3D(62, 3000, 150);
-				withdrawPlan.add(itemRequest);
+				purchasePlan.add(itemRequest);
 			}
 			if (Bank.contains(1387) == false) {
 				if (Equipment.contains(1387) == false) {
 					Point3D itemRequest = new Point3D(1387, 1, 15000);
-					withdrawPlan.add(itemRequest);
+					purchasePlan.add(itemRequest);
 				}
 			}
 			if (altMode) {
 				if (Bank.contains(563)) {
 					if (Bank.getFirst(563).getQuantity() < 3000) {
 						Point3D itemRequest = new Point3D(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
-						withdrawPlan.add(itemRequest);
+						purchasePlan.add(itemRequest);
 					}
 				}
 				if (Bank.contains(563) == false) {
 					Point3D itemRequest = new Point3D(563, 3000, 170);
-					withdrawPlan.add(itemRequest);
+					purchasePlan.add(itemRequest);
 				}
 				if (Bank.contains(556)) {
 					if (Bank.getFirst(556).getQuantity() < 15000) {
 						Point3D itemRequest = new Point3D(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
-						withdrawPlan.add(itemRequest);
+						purchasePlan.add(itemRequest);
 					}
 				}
 				if (Bank.contains(556) == false) {
 					Point3D itemRequest = new Point3D(556, 15000, 6);
-					withdrawPlan.add(itemRequest);
+					purchasePlan.add(itemRequest);
 				}
 			}
 		}
 		if (Bank.contains(379) == false) {
 			Point3D itemRequest = new Point3D(379, 100, 320);
-			withdrawPlan.add(itemRequest);
+			purchasePlan.add(itemRequest);
 		}
 		if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[28])) == false) {
 			Point3D itemRequest = new Point3D(11980, 5, 25000);
-			withdrawPlan.add(itemRequest);
+			purchasePlan.add(itemRequest);
 		}
 		if (Bank.contains(8007) == false) {
 			Point3D itemRequest = new Point3D(8007, 10, 900);
-			withdrawPlan.add(itemRequest);
+			purchasePlan.add(itemRequest);
 		}
 		if (Bank.contains(8009) == false) {
 			Point3D itemRequest = new Point3D(8009, 10, 900);
-			withdrawPlan.add(itemRequest);
+			purchasePlan.add(itemRequest);
 		}
 	}
 
@@ -358,7 +358,7 @@ public class BankAlchemyTask implements Task {
 	}
 
 	// Checks whether the autocast varbit matches the strike spell for the current level
-	public static boolean isBankTaskReady() {
+	public static boolean isAutocastSet() {
 		if (Vars.getBit(276) == 1
 				&& Skills.getLevel(Skill.MAGIC) < 5) {
 			return true;
@@ -403,10 +403,10 @@ public class BankAlchemyTask implements Task {
 
 		if (Players.getLocal().getInteracting() == null) {
 			NPC target = NPCs.getNearest(npc -> npc.getName().contains(strings[29]) && npc.isDead() == false);
-			List<NPC> targets = NPCs.getAll(strings[17], strings[18]).stream()
+			List<NPC> attackers = NPCs.getAll(strings[17], strings[18]).stream()
 					.filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
-			if (Equipment.contains(1381) && isBankTaskReady() == false) {
+			if (Equipment.contains(1381) && isAutocastSet() == false) {
 				interactSpellWidgets();
 			}
 			if (target != null && Players.getLocal().isMoving() == false) {
@@ -435,8 +435,8 @@ public class BankAlchemyTask implements Task {
 	public static void runCycle() {
 		if (planPending) {
 			AccBuilderShamans.status = strings[0];
-			GrandExchangeFlipper.processOffers(withdrawPlan);
-			if (withdrawPlan.size() < 1) {
+			GrandExchangeFlipper.processOffers(purchasePlan);
+			if (purchasePlan.size() < 1) {
 				System.out.println(strings[1]);
 				planPending = false;
 			}
@@ -476,7 +476,7 @@ public class BankAlchemyTask implements Task {
 						}
 						// If the bank lacks supplies, plan a purchase
 						if (bankHasSupplies() == false) {
-							buildWithdrawPlan();
+							buildPurchasePlan();
 							System.out.println(strings[4]);
 							planPending = true;
 							return;
@@ -667,18 +667,18 @@ public class BankAlchemyTask implements Task {
 						if (Players.getLocal().getWorldLocation().equals(alchTile)
 								&& natureRunes != null && alchItem != null
 								&& Players.getLocal().getAnimation() == -1) {
-							int tt = Skills.getExperience(Skill.MAGIC);
+							int initialMagicXp = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
-							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > tt,
+							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > initialMagicXp,
 									1500);
 						}
 					}
 					if (altMode) {
 						if (natureRunes != null && alchItem != null
 								&& Players.getLocal().getAnimation() == -1) {
-							int tt = Skills.getExperience(Skill.MAGIC);
+							int initialMagicXp = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
-							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > tt,
+							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > initialMagicXp,
 									1500);
 						}
 

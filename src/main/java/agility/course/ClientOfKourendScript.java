@@ -45,11 +45,11 @@ public class ClientOfKourendScript implements Task {
     public static boolean stepFiveDone = false;
 
     // Strings passed to the dialog helper
-    private static String[] npcNames;
+    private static String[] dialogOptions;
     public static List<Point3D> bankRequests = new ArrayList<>();
 
     // Reset to 0 at quest stage 1; lets the end-stage handler run once
-    static int cycleCount;
+    static int reportCount;
     // Number of dialogs closed while walking to the start tile
     static int dialogCloseCount;
 
@@ -67,7 +67,7 @@ public class ClientOfKourendScript implements Task {
         stopTileD = new WorldPoint(intConstants[99], intConstants[100], intConstants[1]);
         stopTileE = new WorldPoint(intConstants[101], intConstants[102], intConstants[1]);
         stopTileF = new WorldPoint(intConstants[103], intConstants[104], intConstants[1]);
-        npcNames = new String[]{decodedStrings[intConstants[105]], decodedStrings[intConstants[106]], decodedStrings[intConstants[107]], decodedStrings[intConstants[108]], decodedStrings[intConstants[109]], decodedStrings[intConstants[110]], decodedStrings[intConstants[111]], decodedStrings[intConstants[112]], decodedStrings[intConstants[113]], decodedStrings[intConstants[114]], decodedStrings[intConstants[115]], decodedStrings[intConstants[116]], decodedStrings[intConstants[117]], decodedStrings[intConstants[118]], decodedStrings[intConstants[119]], decodedStrings[intConstants[120]], decodedStrings[intConstants[121]], decodedStrings[intConstants[122]], decodedStrings[intConstants[123]], decodedStrings[intConstants[124]]};
+        dialogOptions = new String[]{decodedStrings[intConstants[105]], decodedStrings[intConstants[106]], decodedStrings[intConstants[107]], decodedStrings[intConstants[108]], decodedStrings[intConstants[109]], decodedStrings[intConstants[110]], decodedStrings[intConstants[111]], decodedStrings[intConstants[112]], decodedStrings[intConstants[113]], decodedStrings[intConstants[114]], decodedStrings[intConstants[115]], decodedStrings[intConstants[116]], decodedStrings[intConstants[117]], decodedStrings[intConstants[118]], decodedStrings[intConstants[119]], decodedStrings[intConstants[120]], decodedStrings[intConstants[121]], decodedStrings[intConstants[122]], decodedStrings[intConstants[123]], decodedStrings[intConstants[124]]};
     }
 
     private static void initStringTable() {
@@ -283,22 +283,22 @@ public class ClientOfKourendScript implements Task {
 
     static boolean resetPending = false;
     // While set, the queued bank requests are processed instead of the quest
-    public static boolean finished = false;
+    public static boolean buying = false;
 
     /**
      * Runs the quest step that matches the current quest varbits.
      */
     public static void runQuestStep() {
         // Process queued bank requests
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             GrandExchangeFlipper.processOffers(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[0])) {
                 System.out.println(decodedStrings[intConstants[1]]);
-                finished = (intConstants[1] != 0);
+                buying = (intConstants[1] != 0);
             }
         }
         // Quest logic
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intConstants[2])) {
                 if (isNonZero(Inventory.contains(intConstants[3]) ? 1 : 0)) {
                     XMarksBot.runMainLoop();
@@ -331,7 +331,7 @@ public class ClientOfKourendScript implements Task {
                             if (isZero(ScriptHelpers.bankHasAny(intConstants[7], intConstants[8], intConstants[9], intConstants[11]) ? 1 : 0)) {
                                 collectBankItems();
                                 System.out.println(decodedStrings[intConstants[10]]);
-                                finished = (intConstants[0] != 0);
+                                buying = (intConstants[0] != 0);
                                 return;
                             }
                             if (isNonZero(ScriptHelpers.bankHasAny(intConstants[7], intConstants[8], intConstants[9], intConstants[11]) ? 1 : 0)) {
@@ -365,7 +365,7 @@ public class ClientOfKourendScript implements Task {
                     }
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(startTile) ? 1 : 0)) {
                         AccBuilderShamans.status = decodedStrings[intConstants[18]];
-                        DialogHelper.talkToNpcAndAdvance(decodedStrings[intConstants[2]], npcNames);
+                        DialogHelper.talkToNpcAndAdvance(decodedStrings[intConstants[2]], dialogOptions);
                     }
                 }
             }
@@ -387,7 +387,7 @@ public class ClientOfKourendScript implements Task {
                 stepFiveDone = (intConstants[0] != 0);
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[0])) {
-                cycleCount = intConstants[1];
+                reportCount = intConstants[1];
                 // Step 1
                 if (isZero(stepOneDone ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(decodedStrings[intConstants[24]]) ? 1 : 0) && isNonZero(Inventory.contains(decodedStrings[intConstants[12]]) ? 1 : 0) && isZero(Inventory.contains(decodedStrings[intConstants[25]]) ? 1 : 0)) {
@@ -402,7 +402,7 @@ public class ClientOfKourendScript implements Task {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stopTileA), intConstants[2])) {
                             AccBuilderShamans.status = decodedStrings[intConstants[29]];
-                            DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[30]], npcNames, true);
+                            DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[30]], dialogOptions, true);
                             Time.sleepTicks(intConstants[0]);
 
                             List<Widget> options = Dialog.getOptions();
@@ -412,10 +412,10 @@ public class ClientOfKourendScript implements Task {
                                     optionTexts.add(options.get(i).getText());
                                 }
 
-                                boolean match90 = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[90]]));
-                                boolean match89 = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[89]]));
+                                boolean hasOption = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[90]]));
+                                boolean lacksOtherOption = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[89]]));
 
-                                if (isNonZero(match90 ? 1 : 0) && isNonZero(match89 ? 1 : 0)) {
+                                if (isNonZero(hasOption ? 1 : 0) && isNonZero(lacksOtherOption ? 1 : 0)) {
                                     System.out.println(decodedStrings[intConstants[31]]);
                                 }
                             }
@@ -432,7 +432,7 @@ public class ClientOfKourendScript implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stopTileB), intConstants[18])) {
                         AccBuilderShamans.status = decodedStrings[intConstants[33]];
-                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[34]], npcNames, true);
+                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[34]], dialogOptions, true);
                         Time.sleepTicks(intConstants[0]);
 
                         List<Widget> options = Dialog.getOptions();
@@ -442,10 +442,10 @@ public class ClientOfKourendScript implements Task {
                                 optionTexts.add(options.get(i).getText());
                             }
 
-                            boolean match88 = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[88]]));
-                            boolean match87 = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[87]]));
+                            boolean hasOption = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[88]]));
+                            boolean lacksOtherOption = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[87]]));
 
-                            if (isNonZero(match88 ? 1 : 0) && isNonZero(match87 ? 1 : 0)) {
+                            if (isNonZero(hasOption ? 1 : 0) && isNonZero(lacksOtherOption ? 1 : 0)) {
                                 System.out.println(decodedStrings[intConstants[35]]);
                             }
                         }
@@ -461,7 +461,7 @@ public class ClientOfKourendScript implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stopTileC), intConstants[18])) {
                         AccBuilderShamans.status = decodedStrings[intConstants[37]];
-                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[38]], npcNames, true);
+                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[38]], dialogOptions, true);
                         Time.sleepTicks(intConstants[0]);
 
                         List<Widget> options = Dialog.getOptions();
@@ -471,10 +471,10 @@ public class ClientOfKourendScript implements Task {
                                 optionTexts.add(options.get(i).getText());
                             }
 
-                            boolean match86 = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[86]]));
-                            boolean match85 = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[85]]));
+                            boolean hasOption = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[86]]));
+                            boolean lacksOtherOption = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[85]]));
 
-                            if (isNonZero(match86 ? 1 : 0) && isNonZero(match85 ? 1 : 0)) {
+                            if (isNonZero(hasOption ? 1 : 0) && isNonZero(lacksOtherOption ? 1 : 0)) {
                                 System.out.println(decodedStrings[intConstants[39]]);
                             }
                         }
@@ -490,7 +490,7 @@ public class ClientOfKourendScript implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stopTileD), intConstants[18])) {
                         AccBuilderShamans.status = decodedStrings[intConstants[41]];
-                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[42]], npcNames, true);
+                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[42]], dialogOptions, true);
                         Time.sleepTicks(intConstants[0]);
 
                         List<Widget> options = Dialog.getOptions();
@@ -500,10 +500,10 @@ public class ClientOfKourendScript implements Task {
                                 optionTexts.add(options.get(i).getText());
                             }
 
-                            boolean match84 = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[84]]));
-                            boolean match83 = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[83]]));
+                            boolean hasOption = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[84]]));
+                            boolean lacksOtherOption = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[83]]));
 
-                            if (isNonZero(match84 ? 1 : 0) && isNonZero(match83 ? 1 : 0)) {
+                            if (isNonZero(hasOption ? 1 : 0) && isNonZero(lacksOtherOption ? 1 : 0)) {
                                 System.out.println(decodedStrings[intConstants[43]]);
                             }
                         }
@@ -519,7 +519,7 @@ public class ClientOfKourendScript implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stopTileE), intConstants[18])) {
                         AccBuilderShamans.status = decodedStrings[intConstants[45]];
-                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[46]], npcNames, true);
+                        DialogHelper.talkToNpcAndRespond(decodedStrings[intConstants[46]], dialogOptions, true);
                         Time.sleepTicks(intConstants[0]);
 
                         List<Widget> options = Dialog.getOptions();
@@ -529,11 +529,11 @@ public class ClientOfKourendScript implements Task {
                                 optionTexts.add(options.get(i).getText());
                             }
 
-                            boolean match16 = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[16]]));
-                            boolean match82 = optionTexts.stream().anyMatch(s -> s.contains(decodedStrings[intConstants[82]]));
-                            boolean match81 = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[81]]));
+                            boolean hasOption = optionTexts.stream().anyMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[16]]));
+                            boolean hasOptionText = optionTexts.stream().anyMatch(s -> s.contains(decodedStrings[intConstants[82]]));
+                            boolean lacksOtherOption = optionTexts.stream().noneMatch(s -> s.equalsIgnoreCase(decodedStrings[intConstants[81]]));
 
-                            if ((!isZero(match16 ? 1 : 0) || isNonZero(match82 ? 1 : 0)) && isNonZero(match81 ? 1 : 0)) {
+                            if ((!isZero(hasOption ? 1 : 0) || isNonZero(hasOptionText ? 1 : 0)) && isNonZero(lacksOtherOption ? 1 : 0)) {
                                 System.out.println(decodedStrings[intConstants[47]]);
                             }
                         }
@@ -552,13 +552,13 @@ public class ClientOfKourendScript implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[5])) {
                     AccBuilderShamans.status = decodedStrings[intConstants[49]];
-                    DialogHelper.talkToNpcAndAdvance(decodedStrings[intConstants[50]], npcNames);
+                    DialogHelper.talkToNpcAndAdvance(decodedStrings[intConstants[50]], dialogOptions);
                 }
             }
 
             // Quest stages 3 and 6
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[10]) || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[17])) {
-                DialogHelper.handleDialog(npcNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
 
             // Quest stage 4
@@ -584,7 +584,7 @@ public class ClientOfKourendScript implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[5])) {
                     AccBuilderShamans.status = decodedStrings[intConstants[56]];
-                    DialogHelper.talkToNpcAndAdvance(decodedStrings[intConstants[57]], npcNames);
+                    DialogHelper.talkToNpcAndAdvance(decodedStrings[intConstants[57]], dialogOptions);
                 }
             }
 
@@ -592,10 +592,10 @@ public class ClientOfKourendScript implements Task {
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[18])
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[2])) {
 
-                if (isLessThan(cycleCount, intConstants[0])) {
+                if (isLessThan(reportCount, intConstants[0])) {
                     Config.counter += intConstants[0];
                     Config.report(AccBuilderShamans.account);
-                    cycleCount += intConstants[0];
+                    reportCount += intConstants[0];
                     Config.counter = intConstants[1];
                     resetPending = (intConstants[1] != 0);
                 }

@@ -43,12 +43,12 @@ public class ShamansTask implements Task {
 	public static final WorldPoint bankPoint = new WorldPoint(3440, 9895, 0);
 	public static List<Point3D> bankItems = new ArrayList<>();
 	static boolean wasReset = false;
-	static int attempts = 0;
+	static int reportCount = 0;
 	public static boolean dialogSeen = false;
 	public static int questStage = 302;
 	public static boolean running = false;
-	public static int maxRuns = 307;
-	static ArrayList<Integer> itemIds = new ArrayList<>();
+	public static int nextQuestStage = 307;
+	static ArrayList<Integer> objectIds = new ArrayList<>();
 	private static final String[] strings = new String[140];
 	static String[] dialogOptions;
 
@@ -266,7 +266,7 @@ public class ShamansTask implements Task {
 		return 100;
 	}
 
-	private static void walkToShrine() {
+	private static void walkToBankPoint() {
 		if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5) {
 			AccBuilderShamans.status = strings[106];
 			WorldArea egOutsideWorkshop = new WorldArea(3399, 9879, 48, 32, 0);
@@ -410,7 +410,7 @@ public class ShamansTask implements Task {
 
 	@Override
 	public boolean canRun() {
-		return ScriptHelpers.getVarp(questStage) >= 60 && ScriptHelpers.getVarp(maxRuns) >= 5;
+		return ScriptHelpers.getVarp(questStage) >= 60 && ScriptHelpers.getVarp(nextQuestStage) >= 5;
 	}
 
 	@Override
@@ -612,7 +612,7 @@ public class ShamansTask implements Task {
 			}
 
 			if (ScriptHelpers.getVarp(questStage) == 4) {
-				attempts = 0;
+				reportCount = 0;
 
 				if (!hasCraftingItems()) {
 					bankForSupplies();
@@ -811,10 +811,10 @@ public class ShamansTask implements Task {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
 					if (Inventory.contains(strings[88])) {
 						AccBuilderShamans.status = strings[89];
-						if (attempts < 1) {
+						if (reportCount < 1) {
 							Config.counter += 1;
 							Config.report(AccBuilderShamans.account);
-							attempts += 1;
+							reportCount += 1;
 							Config.counter = 0;
 							wasReset = false;
 						}
@@ -875,10 +875,10 @@ public class ShamansTask implements Task {
 				}
 			}
 
-			if (ScriptHelpers.getVarp(questStage) >= 60 && ScriptHelpers.getVarp(maxRuns) < 5) {
+			if (ScriptHelpers.getVarp(questStage) >= 60 && ScriptHelpers.getVarp(nextQuestStage) < 5) {
 				AccBuilderShamans.status = strings[100];
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5) {
-					walkToShrine();
+					walkToBankPoint();
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
@@ -899,20 +899,20 @@ public class ShamansTask implements Task {
 	}
 
 	private static void useItemOnObjects() {
-		itemIds.clear();
-		itemIds.add(3496);
-		itemIds.add(3498);
-		itemIds.add(3495);
-		itemIds.add(3497);
-		itemIds.add(3494);
-		itemIds.add(3499);
-		itemIds.add(3493);
-		while (!itemIds.isEmpty() && !itemIds.isEmpty()) {
+		objectIds.clear();
+		objectIds.add(3496);
+		objectIds.add(3498);
+		objectIds.add(3495);
+		objectIds.add(3497);
+		objectIds.add(3494);
+		objectIds.add(3499);
+		objectIds.add(3493);
+		while (!objectIds.isEmpty() && !objectIds.isEmpty()) {
 			if (Inventory.contains(strings[102])) {
 				break;
 			}
 
-			TileObject well = TileObjects.getNearest(itemIds.get(0));
+			TileObject well = TileObjects.getNearest(objectIds.get(0));
 			if (well != null) {
 				if (Inventory.contains(strings[103])) {
 					Inventory.getFirst(strings[104]).useOn(well);
@@ -921,7 +921,7 @@ public class ShamansTask implements Task {
 			}
 
 			if (well == null || !Inventory.contains(strings[105])) {
-				itemIds.remove(0);
+				objectIds.remove(0);
 				Time.sleepTicks(2);
 			}
 		}

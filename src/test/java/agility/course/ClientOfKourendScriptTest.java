@@ -25,7 +25,7 @@ class ClientOfKourendScriptTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        ClientOfKourendScript.finished = false;
+        ClientOfKourendScript.buying = false;
         ClientOfKourendScript.bankRequests.clear();
     }
 
@@ -40,7 +40,7 @@ class ClientOfKourendScriptTest {
 
         assertEquals(List.of("314 x10 @900", "12625 x5 @" + Constants.STAMINA_POTION_PRICE, "11980 x5 @25000", "8007 x40 @900",
                 "8009 x10 @900"), purchases(ClientOfKourendScript.bankRequests));
-        assertTrue(ClientOfKourendScript.finished);
+        assertTrue(ClientOfKourendScript.buying);
 
         Static.ACTIONS.clear();
         Bank.open = false;
@@ -100,7 +100,7 @@ class ClientOfKourendScriptTest {
         Vars.VARBITS.put(QUEST, 8);
         task.execute();
 
-        assertEquals(1, ClientOfKourendScript.cycleCount, "reported once");
+        assertEquals(1, ClientOfKourendScript.reportCount, "reported once");
         assertEquals(0, Config.counter);
         assertFalse(task.canRun());
 

@@ -76,7 +76,7 @@ class ShamansTaskTest {
         Inventory.ITEMS.add(item(1925, 1)); // the step looks for an item by a name that is "" at run time
         new ShamansTask().execute();
         new ShamansTask().execute();
-        assertEquals(1, ShamansTask.attempts); // reported once
+        assertEquals(1, ShamansTask.reportCount); // reported once
         assertEquals(0, Config.counter);
 
         TestWorld.reset();
