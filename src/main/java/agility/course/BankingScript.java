@@ -26,29 +26,29 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BankingScript implements Task {
-    private static final WorldPoint bankSpot = new WorldPoint(
+    private static final WorldPoint npcSpot = new WorldPoint(
             3104,
             3163,
             2
     );
-    public static boolean stopped = false;
-    private static final int phaseIndex = 160;
+    public static boolean restockPending = false;
+    private static final int questVarp = 160;
     public static List<Point3D> missingItems = new ArrayList<>();
-    static String targetName;
-    static String[] targetNames;
+    static String npcName;
+    static String[] dialogOptions;
     static int stepCount;
-    static int attempts;
+    static int reportCount;
     static boolean walkedBack;
-    private static final int itemId13 = 557;
-    private static final int itemId25 = 379;
-    private static final int itemId10 = 558;
-    private static final int itemId17 = 1985;
-    private static final int itemId24 = 1476;
-    private static final int itemId23 = 1474;
-    private static final int itemId15 = 555;
-    private static final int itemId22 = 1472;
-    private static final int itemId21 = 1470;
-    private static final int itemId86 = 554;
+    private static final int earthRune = 557;
+    private static final int lobster = 379;
+    private static final int mindRune = 558;
+    private static final int cheese = 1985;
+    private static final int whiteBead = 1476;
+    private static final int blackBead = 1474;
+    private static final int waterRune = 555;
+    private static final int yellowBead = 1472;
+    private static final int redBead = 1470;
+    private static final int fireRune = 554;
 
     @Override
     public String getName() {
@@ -58,7 +58,7 @@ public class BankingScript implements Task {
 
     @Override
     public boolean canRun() {
-        return ScriptHelpers.getVarp(phaseIndex) >= 2;
+        return ScriptHelpers.getVarp(questVarp) >= 2;
     }
 
     @Override
@@ -82,53 +82,53 @@ public class BankingScript implements Task {
                 Inventory.contains(stringTable[39]) &&
                 Inventory.contains(stringTable[40]) &&
                 Inventory.contains(stringTable[41]) &&
-                Inventory.contains(itemId10) &&
-                Inventory.contains(itemId15) &&
-                Inventory.contains(itemId13) &&
+                Inventory.contains(mindRune) &&
+                Inventory.contains(waterRune) &&
+                Inventory.contains(earthRune) &&
                 Inventory.contains(8009) &&
-                Inventory.contains(itemId25) &&
+                Inventory.contains(lobster) &&
                 Inventory.contains(stringTable[42]);
     }
 
     private static void collectMissingItems() {
-        if (!Bank.contains(itemId21)) {
+        if (!Bank.contains(redBead)) {
             System.out.println(stringTable[17]);
-            missingItems.add(new Point3D(itemId21, 1, 9510));
+            missingItems.add(new Point3D(redBead, 1, 9510));
         }
-        if (!Bank.contains(itemId22)) {
+        if (!Bank.contains(yellowBead)) {
             System.out.println(stringTable[18]);
-            missingItems.add(new Point3D(itemId22, 1, 9110));
+            missingItems.add(new Point3D(yellowBead, 1, 9110));
         }
-        if (!Bank.contains(itemId23)) {
+        if (!Bank.contains(blackBead)) {
             System.out.println(stringTable[19]);
-            missingItems.add(new Point3D(itemId23, 1, 9110));
+            missingItems.add(new Point3D(blackBead, 1, 9110));
         }
 
-        if (!Bank.contains(itemId24)) {
+        if (!Bank.contains(whiteBead)) {
             System.out.println(stringTable[20]);
-            missingItems.add(new Point3D(itemId24, 1, 9110));
+            missingItems.add(new Point3D(whiteBead, 1, 9110));
         }
 
 
 
-        if (!Bank.contains(itemId25)) {
+        if (!Bank.contains(lobster)) {
             System.out.println(stringTable[21]);
-            missingItems.add(new Point3D(itemId25, 100, 400));
+            missingItems.add(new Point3D(lobster, 100, 400));
         }
-        if (Bank.contains(itemId25)) {
-            if (Bank.getFirst(itemId25).getQuantity() < 20) {
+        if (Bank.contains(lobster)) {
+            if (Bank.getFirst(lobster).getQuantity() < 20) {
                 System.out.println(stringTable[22]);
-                missingItems.add(new Point3D(itemId25, 40, 400));
+                missingItems.add(new Point3D(lobster, 40, 400));
             }
         }
 
-        if (!Bank.contains(itemId17)) {
+        if (!Bank.contains(cheese)) {
             System.out.println(stringTable[23]);
-            missingItems.add(new Point3D(itemId17, 5, 5110));
+            missingItems.add(new Point3D(cheese, 5, 5110));
         }
-        if (Bank.contains(itemId17) && Bank.getFirst(itemId17).getQuantity() < 5) {
+        if (Bank.contains(cheese) && Bank.getFirst(cheese).getQuantity() < 5) {
             System.out.println(stringTable[24]);
-            missingItems.add(new Point3D(itemId17, 5, 5110));
+            missingItems.add(new Point3D(cheese, 5, 5110));
         }
         if (!Bank.contains((Item item) -> item.getName().toLowerCase().contains(stringTable[57]))) {
             System.out.println(stringTable[25]);
@@ -150,10 +150,10 @@ public class BankingScript implements Task {
             System.out.println(stringTable[29]);
             missingItems.add(new Point3D(12625, 5, Constants.STAMINA_POTION_PRICE));
         }
-        if (Bank.contains(itemId10)) {
-            if (Bank.getFirst(itemId10).getQuantity() < 1000) {
+        if (Bank.contains(mindRune)) {
+            if (Bank.getFirst(mindRune).getQuantity() < 1000) {
                 System.out.println(stringTable[30]);
-                missingItems.add(new Point3D(itemId10, 2000, 7));
+                missingItems.add(new Point3D(mindRune, 2000, 7));
             }
         }
         if (Bank.contains(556)) {
@@ -162,47 +162,47 @@ public class BankingScript implements Task {
                 missingItems.add(new Point3D(556, 2000, 7));
             }
         }
-        if (Bank.contains(itemId15)) {
-            if (Bank.getFirst(itemId15).getQuantity() < 1000) {
+        if (Bank.contains(waterRune)) {
+            if (Bank.getFirst(waterRune).getQuantity() < 1000) {
                 System.out.println(stringTable[32]);
-                missingItems.add(new Point3D(itemId15, 2000, 7));
+                missingItems.add(new Point3D(waterRune, 2000, 7));
             }
         }
-        if (Bank.contains(itemId13)) {
-            if (Bank.getFirst(itemId13).getQuantity() < 1000) {
+        if (Bank.contains(earthRune)) {
+            if (Bank.getFirst(earthRune).getQuantity() < 1000) {
                 System.out.println(stringTable[33]);
-                missingItems.add(new Point3D(itemId13, 2000, 7));
+                missingItems.add(new Point3D(earthRune, 2000, 7));
             }
         }
         if (Bank.contains(556) == false) {
             System.out.println(stringTable[34]);
             missingItems.add(new Point3D(556, 2000, 7));
         }
-        if (Bank.contains(itemId15) == false) {
+        if (Bank.contains(waterRune) == false) {
             System.out.println(stringTable[35]);
-            missingItems.add(new Point3D(itemId15, 2000, 7));
+            missingItems.add(new Point3D(waterRune, 2000, 7));
         }
-        if (Bank.contains(itemId13) == false) {
+        if (Bank.contains(earthRune) == false) {
             System.out.println(stringTable[36]);
-            missingItems.add(new Point3D(itemId13, 2000, 7));
+            missingItems.add(new Point3D(earthRune, 2000, 7));
         }
-        if (Bank.contains(itemId10) == false) {
+        if (Bank.contains(mindRune) == false) {
             System.out.println(stringTable[37]);
-            missingItems.add(new Point3D(itemId10, 2000, 7));
+            missingItems.add(new Point3D(mindRune, 2000, 7));
         }
     }
 
     public static void runBankRoutine() {
-        if (stopped) {
+        if (restockPending) {
             AccBuilderShamans.status = stringTable[0];
             GrandExchangeFlipper.processOffers(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(stringTable[1]);
-                stopped = false;
+                restockPending = false;
             }
         }
-        if (stopped == false) {
-            if (ScriptHelpers.getVarp(phaseIndex) == 0) {
+        if (restockPending == false) {
+            if (ScriptHelpers.getVarp(questVarp) == 0) {
                 if (hasRequiredItems() == false) {
                     BankLocation bank = BankLocation.getNearest();
                     if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
@@ -231,46 +231,46 @@ public class BankingScript implements Task {
                                 if (Bank.getFirst(8009).getQuantity() < 10) {
                                     collectMissingItems();
                                     System.out.println(stringTable[5]);
-                                    stopped = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
-                            if (Bank.contains(itemId10)) {
-                                if (Bank.getFirst(itemId10).getQuantity() < 1000) {
+                            if (Bank.contains(mindRune)) {
+                                if (Bank.getFirst(mindRune).getQuantity() < 1000) {
                                     collectMissingItems();
                                     System.out.println(stringTable[6]);
-                                    stopped = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
-                            if (Bank.contains(itemId13)) {
-                                if (Bank.getFirst(itemId13).getQuantity() < 1000) {
+                            if (Bank.contains(earthRune)) {
+                                if (Bank.getFirst(earthRune).getQuantity() < 1000) {
                                     collectMissingItems();
                                     System.out.println(stringTable[7]);
-                                    stopped = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
-                            if (Bank.contains(itemId15)) {
-                                if (Bank.getFirst(itemId15).getQuantity() < 1000) {
+                            if (Bank.contains(waterRune)) {
+                                if (Bank.getFirst(waterRune).getQuantity() < 1000) {
                                     collectMissingItems();
                                     System.out.println(stringTable[8]);
-                                    stopped = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
-                            if (Bank.contains(itemId17)) {
-                                if (Bank.getFirst(itemId17).getQuantity() < 5) {
+                            if (Bank.contains(cheese)) {
+                                if (Bank.getFirst(cheese).getQuantity() < 5) {
                                     collectMissingItems();
                                     System.out.println(stringTable[9]);
-                                    stopped = true;
+                                    restockPending = true;
                                     return;
                                 }
                             }
-                            if (ScriptHelpers.bankHasAny(new int[] {8007, itemId21, itemId22, itemId23, itemId24, 8009, itemId17, itemId25, itemId10, itemId15, itemId13}) == false) {
+                            if (ScriptHelpers.bankHasAny(new int[] {8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune}) == false) {
                                 collectMissingItems();
                                 System.out.println(stringTable[10]);
-                                stopped = true;
+                                restockPending = true;
                                 return;
                             }
                             while (BankManager.hasRequiredEquipment() == false) {
@@ -281,52 +281,52 @@ public class BankingScript implements Task {
                                 BankNavigator.navigateToBank();
                                 Time.sleepTicks(4);
                             }
-                            if (Bank.contains(itemId22) == true && Inventory.getCount(itemId22) < 1) {
-                                Bank.withdraw(itemId22, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(yellowBead) == true && Inventory.getCount(yellowBead) < 1) {
+                                Bank.withdraw(yellowBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId22) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(yellowBead) > 0, 5000);
                             }
-                            if (Bank.contains(itemId23) == true && Inventory.getCount(itemId23) < 1) {
-                                Bank.withdraw(itemId23, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(blackBead) == true && Inventory.getCount(blackBead) < 1) {
+                                Bank.withdraw(blackBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId23) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(blackBead) > 0, 5000);
                             }
-                            if (Bank.contains(itemId21) == true && Inventory.getCount(itemId21) < 1) {
-                                Bank.withdraw(itemId21, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(redBead) == true && Inventory.getCount(redBead) < 1) {
+                                Bank.withdraw(redBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId21) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(redBead) > 0, 5000);
                             }
 
-                            if (Bank.contains(itemId24) == true && Inventory.getCount(itemId24) < 1) {
-                                Bank.withdraw(itemId24, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(whiteBead) == true && Inventory.getCount(whiteBead) < 1) {
+                                Bank.withdraw(whiteBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId24) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(whiteBead) > 0, 5000);
                             }
                             if (Bank.contains(8009) == true && Inventory.getCount(8009) < 1) {
                                 Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
                                 Time.sleepUntil(() -> Inventory.getCount(8009) > 0, 5000);
                             }
-                            if (Bank.contains(itemId17) == true && Inventory.getCount(itemId17) < 1) {
-                                Bank.withdraw(itemId17, 4, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(cheese) == true && Inventory.getCount(cheese) < 1) {
+                                Bank.withdraw(cheese, 4, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId17) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(cheese) > 0, 5000);
                             }
-                            if (Bank.contains(itemId10) == true && Inventory.getCount(itemId10) < 1) {
-                                Bank.withdraw(itemId10, 500, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(mindRune) == true && Inventory.getCount(mindRune) < 1) {
+                                Bank.withdraw(mindRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId10) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(mindRune) > 0, 5000);
                             }
-                            if (Bank.contains(itemId15) == true && Inventory.getCount(itemId15) < 1) {
-                                Bank.withdraw(itemId15, 500, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(waterRune) == true && Inventory.getCount(waterRune) < 1) {
+                                Bank.withdraw(waterRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId15) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(waterRune) > 0, 5000);
                             }
 
-                            if (Bank.contains(itemId13) == true && Inventory.getCount(itemId13) < 1) {
-                                Bank.withdraw(itemId13, 500, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(earthRune) == true && Inventory.getCount(earthRune) < 1) {
+                                Bank.withdraw(earthRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId13) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(earthRune) > 0, 5000);
                             }
 
                             if (Bank.contains(12625) == true && Inventory.contains(12625) == false) {
@@ -335,17 +335,17 @@ public class BankingScript implements Task {
                                 Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                             }
 
-                            if (Bank.contains(itemId25) == true && Inventory.getCount(itemId25) < 1) {
-                                Bank.withdrawAll(itemId25, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(lobster) == true && Inventory.getCount(lobster) < 1) {
+                                Bank.withdrawAll(lobster, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> Inventory.getCount(itemId25) > 0, 5000);
+                                Time.sleepUntil(() -> Inventory.getCount(lobster) > 0, 5000);
                             }
 
                         }
                     }
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 4 && Players.getLocal().getWorldLocation().getPlane() != 2 && hasRequiredItems()) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 4 && Players.getLocal().getWorldLocation().getPlane() != 2 && hasRequiredItems()) {
                     if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(4);
@@ -360,52 +360,52 @@ public class BankingScript implements Task {
                             TileObjects.getNearest(stringTable[12]).interact(stringTable[13]);
                             Time.sleepTicks(ScriptHelpers.randomBetween(6, 8));
                         }
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(npcSpot);
                         Time.sleepTicks(2);
                     }
 
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 6) {
                     AccBuilderShamans.status = stringTable[14];
-                    attempts = 0;
-                    DialogHelper.talkToNpcAndAdvance(targetName, targetNames);
+                    reportCount = 0;
+                    DialogHelper.talkToNpcAndAdvance(npcName, dialogOptions);
                     if (DialogHelper.isDialogWidgetVisible()) {
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
             }
 
-            if (ScriptHelpers.getVarp(phaseIndex) > 0 && ScriptHelpers.getVarp(phaseIndex) < 2) {
+            if (ScriptHelpers.getVarp(questVarp) > 0 && ScriptHelpers.getVarp(questVarp) < 2) {
                 if (hasRequiredItems() == false) {
                     bankAndWithdraw();
                 }
                 if (hasRequiredItems()) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 6) {
                         AccBuilderShamans.status = stringTable[15];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(npcSpot);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 6) {
                         AccBuilderShamans.status = stringTable[16];
-                        if (attempts < 1) {
+                        if (reportCount < 1) {
                             Config.counter += 1;
                             Config.report(AccBuilderShamans.account);
-                            attempts++;
+                            reportCount++;
                             Config.counter = 0;
                             walkedBack = false;
                         }
-                        DialogHelper.talkToNpcAndAdvance(targetName, targetNames);
+                        DialogHelper.talkToNpcAndAdvance(npcName, dialogOptions);
                         if (DialogHelper.isDialogWidgetVisible()) {
-                            DialogHelper.handleDialog(targetNames);
+                            DialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }
             }
 
-            System.out.println("" + ScriptHelpers.getVarp(phaseIndex));
+            System.out.println("" + ScriptHelpers.getVarp(questVarp));
             DialogHelper.handleDialog(new String[0]);
         }
     }
@@ -439,7 +439,7 @@ public class BankingScript implements Task {
                     if (Bank.getFirst(stringTable[47]).getQuantity() < 1000) {
                         collectMissingItems();
                         System.out.println(stringTable[48]);
-                        stopped = true;
+                        restockPending = true;
                         return;
                     }
                 }
@@ -447,7 +447,7 @@ public class BankingScript implements Task {
                     if (Bank.getFirst(stringTable[50]).getQuantity() < 1000) {
                         collectMissingItems();
                         System.out.println(stringTable[51]);
-                        stopped = true;
+                        restockPending = true;
                         return;
                     }
                 }
@@ -455,14 +455,14 @@ public class BankingScript implements Task {
                     if (Bank.getFirst(stringTable[53]).getQuantity() < 1000) {
                         collectMissingItems();
                         System.out.println(stringTable[54]);
-                        stopped = true;
+                        restockPending = true;
                         return;
                     }
                 }
-                if (ScriptHelpers.bankHasAny(new int[] {8007, itemId21, itemId22, itemId23, itemId24, 8009, itemId17, itemId25, itemId10, itemId15, itemId13}) == false) {
+                if (ScriptHelpers.bankHasAny(new int[] {8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune}) == false) {
                     collectMissingItems();
                     System.out.println(stringTable[55]);
-                    stopped = true;
+                    restockPending = true;
                     return;
                 }
                 while (BankManager.hasRequiredEquipment() == false) {
@@ -473,52 +473,52 @@ public class BankingScript implements Task {
                     BankNavigator.navigateToBank();
                     Time.sleepTicks(4);
                 }
-                if (Bank.contains(itemId22) == true && Inventory.getCount(itemId22) < 1) {
-                    Bank.withdraw(itemId22, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(yellowBead) == true && Inventory.getCount(yellowBead) < 1) {
+                    Bank.withdraw(yellowBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId22) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(yellowBead) > 0, 5000);
                 }
-                if (Bank.contains(itemId23) == true && Inventory.getCount(itemId23) < 1) {
-                    Bank.withdraw(itemId23, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(blackBead) == true && Inventory.getCount(blackBead) < 1) {
+                    Bank.withdraw(blackBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId23) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(blackBead) > 0, 5000);
                 }
-                if (Bank.contains(itemId21) == true && Inventory.getCount(itemId21) < 1) {
-                    Bank.withdraw(itemId21, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(redBead) == true && Inventory.getCount(redBead) < 1) {
+                    Bank.withdraw(redBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId21) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(redBead) > 0, 5000);
                 }
 
-                if (Bank.contains(itemId24) == true && Inventory.getCount(itemId24) < 1) {
-                    Bank.withdraw(itemId24, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(whiteBead) == true && Inventory.getCount(whiteBead) < 1) {
+                    Bank.withdraw(whiteBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId24) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(whiteBead) > 0, 5000);
                 }
                 if (Bank.contains(8009) == true && Inventory.getCount(8009) < 1) {
                     Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> Inventory.getCount(8009) > 0, 5000);
                 }
-                if (Bank.contains(itemId17) == true && Inventory.getCount(itemId17) < 1) {
-                    Bank.withdraw(itemId17, 4, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(cheese) == true && Inventory.getCount(cheese) < 1) {
+                    Bank.withdraw(cheese, 4, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId17) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(cheese) > 0, 5000);
                 }
-                if (Bank.contains(itemId10) == true && Inventory.getCount(itemId10) < 1) {
-                    Bank.withdraw(itemId10, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(mindRune) == true && Inventory.getCount(mindRune) < 1) {
+                    Bank.withdraw(mindRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId10) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(mindRune) > 0, 5000);
                 }
-                if (Bank.contains(itemId15) == true && Inventory.getCount(itemId15) < 1) {
-                    Bank.withdraw(itemId15, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(waterRune) == true && Inventory.getCount(waterRune) < 1) {
+                    Bank.withdraw(waterRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId15) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(waterRune) > 0, 5000);
                 }
 
-                if (Bank.contains(itemId13) == true && Inventory.getCount(itemId13) < 1) {
-                    Bank.withdraw(itemId13, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(earthRune) == true && Inventory.getCount(earthRune) < 1) {
+                    Bank.withdraw(earthRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(itemId13) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(earthRune) > 0, 5000);
                 }
 
                 if (Bank.contains(12625) == true && Inventory.contains(12625) == false) {
@@ -527,11 +527,11 @@ public class BankingScript implements Task {
                     Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                 }
 
-                if (Bank.contains(itemId25)) {
-                    if (Inventory.getCount(itemId25) < 1) {
-                        Bank.withdrawAll(itemId25, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(lobster)) {
+                    if (Inventory.getCount(lobster) < 1) {
+                        Bank.withdrawAll(lobster, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        Time.sleepUntil(() -> Inventory.getCount(itemId25) > 0, 5000);
+                        Time.sleepUntil(() -> Inventory.getCount(lobster) > 0, 5000);
                     }
                 }
 
@@ -754,8 +754,8 @@ public class BankingScript implements Task {
     static {
         initIntTable();
         initStringTable();
-        targetName = stringTable[58];
-        targetNames = new String[] {
+        npcName = stringTable[58];
+        dialogOptions = new String[] {
                 stringTable[59],
                 stringTable[60],
                 stringTable[61],

@@ -320,71 +320,49 @@ public class BankingShamanTask implements Task {
 
     public static void buildBankList() {
         if (isZero((Bank.contains(constants[9]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[9], constants[2], constants[51]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[9], constants[2], constants[51]));
         }
 
         if (isZero((Bank.contains(constants[52]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[52], constants[10], constants[51]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[52], constants[10], constants[51]));
         }
 
         if (isZero((Bank.contains(constants[49]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[49], constants[1], constants[53]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[49], constants[1], constants[53]));
         }
 
         if (isZero((Bank.contains(constants[47]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[47], constants[1], constants[54]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[47], constants[1], constants[54]));
         }
 
         if (isZero((Bank.contains(constants[11]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[11], constants[12], constants[55]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[11], constants[12], constants[55]));
         }
 
         if (isZero((Bank.contains(constants[40]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[40], constants[1], constants[56]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[40], constants[1], constants[56]));
         }
 
         if (isZero((Bank.contains(constants[44]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[44], constants[1], constants[56]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[44], constants[1], constants[56]));
         }
 
         if (isZero((Bank.contains(constants[45]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[45], constants[1], constants[56]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[45], constants[1], constants[56]));
         }
 
         if (isZero((Bank.contains(constants[42]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[42], constants[1], constants[56]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[42], constants[1], constants[56]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
             if (isZero((Bank.contains(constants[17]) ? 1 : 0))) {
-                Point3D point = new Point3D(constants[17], constants[1], constants[54]);
-
-                bankItems.add(point);
+                bankItems.add(new Point3D(constants[17], constants[1], constants[54]));
             }
         }
 
         if (isZero((Bank.contains(constants[16]) ? 1 : 0))) {
-            Point3D point = new Point3D(constants[16], constants[1], constants[56]);
-
-            bankItems.add(point);
+            bankItems.add(new Point3D(constants[16], constants[1], constants[56]));
         }
     }
 

@@ -37,10 +37,10 @@ public class ShamanBankScript2 implements Task {
     public static List<Point3D> bankRequests;
 
     // Progress flags for the ground item pickups
-    public static boolean npcTargetA;
-    public static boolean npcTargetB;
-    public static boolean npcTargetC;
-    public static boolean npcTargetD;
+    public static boolean thirdSetStarted;
+    public static boolean fourthSetStarted;
+    public static boolean fifthSetStarted;
+    public static boolean fifthSetComplete;
     public static boolean bankSetupPending;
 
     static WorldPoint westBankPoint;
@@ -397,31 +397,31 @@ public class ShamanBankScript2 implements Task {
                     TileItem groundItem = TileItems.getNearest(item -> item.getName().contains(strings[115])
                             && !item.getName().contains(strings[116]));
                     if (groundItem != null) {
-                        if (!npcTargetA && groundItem.getName().contains(strings[17])
+                        if (!thirdSetStarted && groundItem.getName().contains(strings[17])
                                 && !groundItem.getName().contains(strings[18])) {
                             AccBuilderShamans.status = strings[19];
                             groundItem.interact(strings[20]);
                             Time.sleepTicks(4);
                         }
-                        if (!npcTargetB && groundItem.getName().contains(strings[21])
+                        if (!fourthSetStarted && groundItem.getName().contains(strings[21])
                                 && !groundItem.getName().contains(strings[22])) {
                             AccBuilderShamans.status = strings[23];
                             groundItem.interact(strings[24]);
                             Time.sleepTicks(4);
                         }
-                        if (npcTargetA && !npcTargetB && groundItem.getName().contains(strings[25])
+                        if (thirdSetStarted && !fourthSetStarted && groundItem.getName().contains(strings[25])
                                 && !groundItem.getName().contains(strings[26])) {
                             AccBuilderShamans.status = strings[27];
                             groundItem.interact(strings[28]);
                             Time.sleepTicks(4);
                         }
-                        if (npcTargetB && !npcTargetC && groundItem.getName().contains(strings[29])
+                        if (fourthSetStarted && !fifthSetStarted && groundItem.getName().contains(strings[29])
                                 && !groundItem.getName().contains(strings[30])) {
                             AccBuilderShamans.status = strings[31];
                             groundItem.interact(strings[32]);
                             Time.sleepTicks(4);
                         }
-                        if (npcTargetC && !npcTargetD && groundItem.getName().contains(strings[33])
+                        if (fifthSetStarted && !fifthSetComplete && groundItem.getName().contains(strings[33])
                                 && !groundItem.getName().contains(strings[34])) {
                             AccBuilderShamans.status = strings[35];
                             groundItem.interact(strings[36]);
@@ -510,7 +510,7 @@ public class ShamanBankScript2 implements Task {
                                     && !item.getName().contains(strings[96]))
                             && !Inventory.contains(item -> item.getName().contains(strings[93])
                                     && !item.getName().contains(strings[94]))) {
-                        npcTargetA = true;
+                        thirdSetStarted = true;
                         AccBuilderShamans.status = strings[43];
                         NPC captain = NPCs.getNearest(npc -> npc.getName().contains(strings[91])
                                 && npc.hasAction(strings[92]));
@@ -550,7 +550,7 @@ public class ShamanBankScript2 implements Task {
                             && Inventory.contains(13371)
                             && !Inventory.contains(item -> item.getName().contains(strings[85])
                                     && !item.getName().contains(strings[86]))) {
-                        npcTargetB = true;
+                        fourthSetStarted = true;
                         AccBuilderShamans.status = strings[47];
                         NPC captain = NPCs.getNearest(npc -> npc.getName().contains(strings[83])
                                 && npc.hasAction(strings[84]));
@@ -589,7 +589,7 @@ public class ShamanBankScript2 implements Task {
                             && Inventory.contains(13375)
                             && Inventory.contains(13374)
                             && Inventory.contains(13376)) {
-                        npcTargetC = true;
+                        fifthSetStarted = true;
                         AccBuilderShamans.status = strings[51];
                         NPC captain = NPCs.getNearest(npc -> npc.getName().contains(strings[77])
                                 && npc.hasAction(strings[78]));
@@ -625,7 +625,7 @@ public class ShamanBankScript2 implements Task {
                         && Inventory.contains(13380)
                         && Inventory.contains(13379)
                         && Inventory.contains(13381)) {
-                    npcTargetD = true;
+                    fifthSetComplete = true;
                     if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
@@ -743,28 +743,22 @@ public class ShamanBankScript2 implements Task {
     // Queues every missing or low bank item for buying
     private static void addBankRequests() {
         if (!Bank.contains(11968)) {
-            Point3D request = new Point3D(11968, 1, 25500);
-            bankRequests.add(request);
+            bankRequests.add(new Point3D(11968, 1, 25500));
         }
         if (!Bank.contains(1331)) {
-            Point3D request = new Point3D(1331, 1, ScriptHelpers.randomBetween(33000, 38500));
-            bankRequests.add(request);
+            bankRequests.add(new Point3D(1331, 1, ScriptHelpers.randomBetween(33000, 38500)));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[61]))) {
-            Point3D request = new Point3D(11980, 5, 25000);
-            bankRequests.add(request);
+            bankRequests.add(new Point3D(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            Point3D request = new Point3D(12625, 5, Constants.STAMINA_POTION_PRICE);
-            bankRequests.add(request);
+            bankRequests.add(new Point3D(12625, 5, Constants.STAMINA_POTION_PRICE));
         }
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10) {
-            Point3D request = new Point3D(2434, 10, 15500);
-            bankRequests.add(request);
+            bankRequests.add(new Point3D(2434, 10, 15500));
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-            Point3D request = new Point3D(8007, 40, 900);
-            bankRequests.add(request);
+            bankRequests.add(new Point3D(8007, 40, 900));
         }
     }
 }

@@ -33,8 +33,8 @@ import net.unethicalite.api.widgets.Dialog;
  */
 public class ShamansAccountTask implements Task {
 
-    private static final int tickCount;
-    static String[] errorTags;
+    private static final int questVarp;
+    static String[] dialogOptions;
     private static int[] intTable;
     private static String[] stringTable;
 
@@ -45,15 +45,15 @@ public class ShamansAccountTask implements Task {
     static {
         initIntTable();
         initStringTable();
-        tickCount = intTable[2];
+        questVarp = intTable[2];
     }
 
-    public static boolean finished = false;
+    public static boolean restockPending = false;
 
     /**
      * Needed items list we should check for
      */
-    public static List<Point3D> steps = new ArrayList<>();
+    public static List<Point3D> missingItems = new ArrayList<>();
 
     // Points
     static WorldPoint startPoint = new WorldPoint(intTable[104], intTable[105], intTable[1]);
@@ -84,26 +84,26 @@ public class ShamansAccountTask implements Task {
     // Dialog states
     static boolean dialogDone = false;
     static boolean resetPending = false;
-    static int retryCount = 0;
+    static int reportCount = 0;
 
     static {
-        final String[] strTmp = new String[intTable[34]];
+        final String[] options = new String[intTable[34]];
 
-        strTmp[intTable[1]] = stringTable[intTable[116]];
-        strTmp[intTable[0]] = stringTable[intTable[117]];
-        strTmp[intTable[4]] = stringTable[intTable[118]];
-        strTmp[intTable[7]] = stringTable[intTable[119]];
-        strTmp[intTable[5]] = stringTable[intTable[120]];
-        strTmp[intTable[14]] = stringTable[intTable[121]];
-        strTmp[intTable[16]] = stringTable[intTable[122]];
-        strTmp[intTable[18]] = stringTable[intTable[123]];
-        strTmp[intTable[20]] = stringTable[intTable[124]];
-        strTmp[intTable[22]] = stringTable[intTable[125]];
-        strTmp[intTable[24]] = stringTable[intTable[126]];
-        strTmp[intTable[25]] = stringTable[intTable[127]];
-        strTmp[intTable[8]] = stringTable[intTable[128]];
+        options[intTable[1]] = stringTable[intTable[116]];
+        options[intTable[0]] = stringTable[intTable[117]];
+        options[intTable[4]] = stringTable[intTable[118]];
+        options[intTable[7]] = stringTable[intTable[119]];
+        options[intTable[5]] = stringTable[intTable[120]];
+        options[intTable[14]] = stringTable[intTable[121]];
+        options[intTable[16]] = stringTable[intTable[122]];
+        options[intTable[18]] = stringTable[intTable[123]];
+        options[intTable[20]] = stringTable[intTable[124]];
+        options[intTable[22]] = stringTable[intTable[125]];
+        options[intTable[24]] = stringTable[intTable[126]];
+        options[intTable[25]] = stringTable[intTable[127]];
+        options[intTable[8]] = stringTable[intTable[128]];
 
-        errorTags = strTmp;
+        dialogOptions = options;
     }
 
     private static void initStringTable() {
@@ -217,81 +217,66 @@ public class ShamansAccountTask implements Task {
         	    return intTable[0] != 0;
     }
 
-     private static void addBankSteps() {
+     private static void addMissingItems() {
     	    // Add basic supplies if not in bank
     	    if (isZero(Bank.contains(intTable[28]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[28], intTable[0], intTable[92]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[28], intTable[0], intTable[92]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[26]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[26], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[26], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[23]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[23], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[23], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[21]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[21], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[21], intTable[0], intTable[93]));
     	    }
 
     	    if (!isTrue(Bank.contains(intTable[6]) ? 1 : 0) || isTrue(Bank.contains(intTable[6]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[6]).getQuantity(), intTable[7])) {
-    	        Point3D step = new Point3D(intTable[6], intTable[7], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[6], intTable[7], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[15], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[15], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[17]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[17], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[17], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[19], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[19], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[13], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[13], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[12], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[12], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[11], intTable[7], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[11], intTable[7], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[10]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[10], intTable[0], intTable[93]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[10], intTable[0], intTable[93]));
     	    }
 
     	    if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[99]])) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[94], intTable[14], intTable[95]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[94], intTable[14], intTable[95]));
     	    }
 
     	    if (isZero(Bank.contains(intTable[29]) ? 1 : 0)) {
-    	        Point3D step = new Point3D(intTable[29], intTable[5], Constants.STAMINA_POTION_PRICE);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[29], intTable[5], Constants.STAMINA_POTION_PRICE));
     	    }
 
     	    if (!isTrue(Bank.contains(intTable[9]) ? 1 : 0) || isTrue(Bank.contains(intTable[9]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[9]).getQuantity(), intTable[36])) {
-    	        Point3D step = new Point3D(intTable[9], intTable[67], intTable[96]);
-    	        steps.add(step);
+    	        missingItems.add(new Point3D(intTable[9], intTable[67], intTable[96]));
     	    }
     }
 
@@ -302,7 +287,7 @@ public class ShamansAccountTask implements Task {
 
     @Override
     public boolean canRun() {
-    	 return greaterOrEqual(ScriptHelpers.getVarp(tickCount), intTable[98]) ? (intTable[0] & 1) != 0 : (intTable[1] & 1) != 0;
+    	 return greaterOrEqual(ScriptHelpers.getVarp(questVarp), intTable[98]) ? (intTable[0] & 1) != 0 : (intTable[1] & 1) != 0;
     }
 
     @Override
@@ -315,16 +300,16 @@ public class ShamansAccountTask implements Task {
      * Handles the entire Shamans account progression.
      */
     public static void runCycle() {
-    	if (isTrue(finished ? 1 : 0)) {
-            GrandExchangeFlipper.processOffers(steps);
-            if (lessThan(steps.size(), intTable[0])) {
+    	if (isTrue(restockPending ? 1 : 0)) {
+            GrandExchangeFlipper.processOffers(missingItems);
+            if (lessThan(missingItems.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                finished = false;
+                restockPending = false;
             }
         }
 
-        if (isZero(finished ? 1 : 0)) {
-            if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptHelpers.getVarp(tickCount), intTable[0])) {
+        if (isZero(restockPending ? 1 : 0)) {
+            if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptHelpers.getVarp(questVarp), intTable[0])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[0]];
@@ -350,16 +335,16 @@ public class ShamansAccountTask implements Task {
                         }
 
                         if (isTrue(Bank.contains(intTable[6]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[6]).getQuantity(), intTable[7])) {
-                            addBankSteps();
+                            addMissingItems();
                             System.out.println(stringTable[intTable[7]]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
 
                         if (isZero(ScriptHelpers.bankHasAny(new int[]{intTable[9], intTable[10], intTable[11], intTable[12], intTable[13], intTable[15], intTable[17], intTable[19], intTable[21], intTable[23], intTable[6], intTable[26]}) ? 1 : 0)) {
-                            addBankSteps();
+                            addMissingItems();
                             System.out.println(stringTable[intTable[5]]);
-                            finished = true;
+                            restockPending = true;
                             return;
                         }
 
@@ -395,7 +380,7 @@ public class ShamansAccountTask implements Task {
                 Time.sleepTicks(intTable[0]);
             }
 
-            if (isTrue(hasSupplies() ? 1 : 0) && isZero(ScriptHelpers.getVarp(tickCount))) {
+            if (isTrue(hasSupplies() ? 1 : 0) && isZero(ScriptHelpers.getVarp(questVarp))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
                     AccBuilderShamans.status = stringTable[intTable[18]];
                     Movement.walkTo(startPoint);
@@ -403,11 +388,11 @@ public class ShamansAccountTask implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
-                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[20]], errorTags);
+                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[20]], dialogOptions);
                 }
             }
 
-            if (equal(ScriptHelpers.getVarp(tickCount), intTable[24])) {
+            if (equal(ScriptHelpers.getVarp(questVarp), intTable[24])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[14])) {
                     AccBuilderShamans.status = stringTable[intTable[22]];
                     Movement.walkTo(dialogPoint);
@@ -415,12 +400,12 @@ public class ShamansAccountTask implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[14])) {
-                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[24]], errorTags);
+                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[24]], dialogOptions);
                 }
             }
 
-            if (equal(ScriptHelpers.getVarp(tickCount), intTable[33])) {
-                retryCount = intTable[1];
+            if (equal(ScriptHelpers.getVarp(questVarp), intTable[33])) {
+                reportCount = intTable[1];
 
                 if (isZero(Inventory.contains(stringTable[intTable[25]]) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(itemPoint), intTable[4])) {
@@ -434,7 +419,7 @@ public class ShamansAccountTask implements Task {
                     }
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(itemPoint), intTable[4])) {
-                        DialogHelper.talkToNpcAndAdvance(stringTable[intTable[35]], errorTags);
+                        DialogHelper.talkToNpcAndAdvance(stringTable[intTable[35]], dialogOptions);
                     }
                 }
 
@@ -454,7 +439,7 @@ public class ShamansAccountTask implements Task {
                         }
 
                         if (isNotNull(npc)) {
-                            DialogHelper.talkToNpcAndRespond(stringTable[intTable[42]], errorTags, intTable[0] != 0);
+                            DialogHelper.talkToNpcAndRespond(stringTable[intTable[42]], dialogOptions, intTable[0] != 0);
                         }
                     }
                 }
@@ -476,7 +461,7 @@ public class ShamansAccountTask implements Task {
                             Time.sleepTicks(intTable[7]);
                         }
 
-                        DialogHelper.talkToNpcAndRespond(stringTable[intTable[52]], errorTags, intTable[0] != 0);
+                        DialogHelper.talkToNpcAndRespond(stringTable[intTable[52]], dialogOptions, intTable[0] != 0);
                     }
                 }
 
@@ -488,7 +473,7 @@ public class ShamansAccountTask implements Task {
                     }
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[14])) {
-                        DialogHelper.talkToNpcAndAdvance(stringTable[intTable[56]], errorTags);
+                        DialogHelper.talkToNpcAndAdvance(stringTable[intTable[56]], dialogOptions);
                         List<Widget> options = Dialog.getOptions();
                         if (isZero(options.isEmpty() ? 1 : 0)) {
                             for (int i = intTable[1]; lessThan(i, options.size()); i++) {
@@ -502,7 +487,7 @@ public class ShamansAccountTask implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), intTable[20]) && isZero(dialogDone ? 1 : 0) && isTrue(Inventory.contains(stringTable[intTable[59]]) ? 1 : 0) && isTrue(Inventory.contains(stringTable[intTable[60]]) ? 1 : 0)) {
-                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[61]], errorTags);
+                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[61]], dialogOptions);
                     List<Widget> options = Dialog.getOptions();
                     if (isZero(options.isEmpty() ? 1 : 0)) {
                         for (int i = intTable[1]; lessThan(i, options.size()); i++) {
@@ -530,16 +515,16 @@ public class ShamansAccountTask implements Task {
                     }
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(finalPoint), intTable[16])) {
-                        DialogHelper.talkToNpcAndAdvance(stringTable[intTable[69]], errorTags);
+                        DialogHelper.talkToNpcAndAdvance(stringTable[intTable[69]], dialogOptions);
                     }
                 }
             }
 
-            if (!notEqual(ScriptHelpers.getVarp(tickCount), intTable[57]) || equal(ScriptHelpers.getVarp(tickCount), intTable[58])) {
+            if (!notEqual(ScriptHelpers.getVarp(questVarp), intTable[57]) || equal(ScriptHelpers.getVarp(questVarp), intTable[58])) {
                 if (isTrue(Inventory.contains(stringTable[intTable[70]]) ? 1 : 0)) {
                     WorldArea targetArea = new WorldArea(intTable[71], intTable[72], intTable[24], intTable[18], intTable[1]);
 
-                    DialogHelper.handleDialog(errorTags);
+                    DialogHelper.handleDialog(dialogOptions);
 
                     if (isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = stringTable[intTable[73]];
@@ -549,12 +534,12 @@ public class ShamansAccountTask implements Task {
 
                     if (isTrue(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = stringTable[intTable[74]];
-                        DialogHelper.talkToNpcAndRespond(stringTable[intTable[75]], errorTags, intTable[0] != 0);
+                        DialogHelper.talkToNpcAndRespond(stringTable[intTable[75]], dialogOptions, intTable[0] != 0);
                     }
                 }
             }
 
-            if (equal(ScriptHelpers.getVarp(tickCount), intTable[67])) {
+            if (equal(ScriptHelpers.getVarp(questVarp), intTable[67])) {
                 if (isTrue(Inventory.contains(stringTable[intTable[76]]) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[77]];
                     Inventory.getFirst(stringTable[intTable[78]]).useOn(NPCs.getNearest(stringTable[intTable[32]]));
@@ -562,7 +547,7 @@ public class ShamansAccountTask implements Task {
                 }
             }
 
-            if (equal(ScriptHelpers.getVarp(tickCount), intTable[32])) {
+            if (equal(ScriptHelpers.getVarp(questVarp), intTable[32])) {
                 WorldArea targetArea = new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]);
                 if (isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[79]];
@@ -571,11 +556,11 @@ public class ShamansAccountTask implements Task {
                 }
 
                 if (isTrue(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[82]], errorTags);
+                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[82]], dialogOptions);
                 }
             }
 
-            if (equal(ScriptHelpers.getVarp(tickCount), intTable[83])) {
+            if (equal(ScriptHelpers.getVarp(questVarp), intTable[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
                     if (isTrue(new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(LookupTables.amuletsOfGlory) ? 1 : 0) && isTrue(Inventory.contains(intTable[9]) ? 1 : 0)) {
                         Inventory.getFirst(intTable[9]).interact(stringTable[intTable[84]]);
@@ -594,14 +579,14 @@ public class ShamansAccountTask implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
-                    if (lessThan(retryCount, intTable[0])) {
+                    if (lessThan(reportCount, intTable[0])) {
                         Config.counter += intTable[0];
                         Config.report(AccBuilderShamans.account);
-                        retryCount += intTable[0];
+                        reportCount += intTable[0];
                         Config.counter = intTable[1];
                         resetPending = intTable[1] != 0;
                     }
-                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[91]], errorTags);
+                    DialogHelper.talkToNpcAndAdvance(stringTable[intTable[91]], dialogOptions);
                 }
             }
 

@@ -24,8 +24,8 @@ class ShamansAccountTaskTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        ShamansAccountTask.steps.clear();
-        ShamansAccountTask.finished = false;
+        ShamansAccountTask.missingItems.clear();
+        ShamansAccountTask.restockPending = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -41,8 +41,8 @@ class ShamansAccountTaskTest {
         new ShamansAccountTask().execute(); // an empty bank: everything goes on the purchase list
         assertEquals("11978x1@19500 954x1@5500 1013x1@5500 2349x1@5500 1917x3@5500 592x1@5500 1929x1@5500 "
                 + "1933x1@5500 1951x1@5500 1765x1@5500 1759x3@5500 1761x1@5500 11980x5@25000 12625x4@14000 "
-                + "8007x40@1900", entries(ShamansAccountTask.steps));
-        assertTrue(ShamansAccountTask.finished);
+                + "8007x40@1900", entries(ShamansAccountTask.missingItems));
+        assertTrue(ShamansAccountTask.restockPending);
 
         freshGame();
         TestWorld.standAt(3185, 3440, 0);
@@ -70,7 +70,7 @@ class ShamansAccountTaskTest {
         TestWorld.standAt(3299, 3161, 0);
         new ShamansAccountTask().execute();
         new ShamansAccountTask().execute();
-        assertEquals(1, ShamansAccountTask.retryCount); // the last step reported once
+        assertEquals(1, ShamansAccountTask.reportCount); // the last step reported once
         assertEquals(0, Config.counter);
 
         assertFalse(new ShamansAccountTask().canRun());
