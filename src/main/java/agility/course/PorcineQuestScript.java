@@ -33,8 +33,8 @@ public class PorcineQuestScript implements Task {
     public static WorldPoint workPoint;
     private static WorldPoint lastPoint;
     static boolean finished;
-    public static boolean running;
-    static int repeatCount;
+    public static boolean buying;
+    static int reportCount;
     private static String[] stringTable;
 
 
@@ -46,7 +46,7 @@ public class PorcineQuestScript implements Task {
 
 
     public static List<Point3D> requirements = new ArrayList<>();
-    private static String[] targetNames;
+    private static String[] dialogOptions;
     private static int[] constants;
 
     static {
@@ -57,7 +57,7 @@ public class PorcineQuestScript implements Task {
         workPoint = new WorldPoint(constants[92], constants[93], constants[1]);
         endPoint = new WorldPoint(constants[94], constants[95], constants[1]);
         lastPoint = null;
-        targetNames = new String[]{
+        dialogOptions = new String[]{
                 stringTable[constants[96]],
                 stringTable[constants[97]],
                 stringTable[constants[98]],
@@ -95,16 +95,16 @@ public class PorcineQuestScript implements Task {
 
     public static void runQuestStep() {
         // Wait for pending purchases before continuing with the quest
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             GrandExchangeFlipper.processOffers(requirements);
 
             if (isLessThan(requirements.size(), constants[0])) {
                 System.out.println(stringTable[constants[1]]);
-                running = (constants[1] ^ 0) != 0;
+                buying = (constants[1] ^ 0) != 0;
             }
         }
 
-        if (isZero(running ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -141,7 +141,7 @@ public class PorcineQuestScript implements Task {
                         if (isZero(ScriptHelpers.bankHasAny(requiredItems) ? 1 : 0)) {
                             buildRequirements();
                             System.out.println(stringTable[constants[9]]);
-                            running = (constants[0] ^ 0) != 0;
+                            buying = (constants[0] ^ 0) != 0;
                             return;
                         }
                         int[] items = {
@@ -188,14 +188,14 @@ public class PorcineQuestScript implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[4])) {
                     AccBuilderShamans.status = stringTable[constants[18]];
-                    repeatCount = constants[1];
+                    reportCount = constants[1];
 
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(stringTable[constants[16]]).interact(stringTable[constants[19]]);
                         Time.sleepTicks(constants[3]);
                     }
 
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
 
@@ -213,7 +213,7 @@ public class PorcineQuestScript implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondPoint), constants[4])) {
                     AccBuilderShamans.status = stringTable[constants[25]];
-                    DialogHelper.talkToNpcAndRespond(stringTable[constants[26]], targetNames, (constants[0] ^ 0) != 0);
+                    DialogHelper.talkToNpcAndRespond(stringTable[constants[26]], dialogOptions, (constants[0] ^ 0) != 0);
                 }
             }
 
@@ -265,16 +265,16 @@ public class PorcineQuestScript implements Task {
                         AccBuilderShamans.status = stringTable[constants[44]];
                         TileObjects.getNearest(stringTable[constants[45]]).interact(stringTable[constants[46]]);
                         Time.sleepTicks(constants[12]);
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
 
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[36])) {
                 AccBuilderShamans.status = stringTable[constants[47]];
-                DialogHelper.talkToNpcAndAdvance(stringTable[constants[48]], targetNames);
+                DialogHelper.talkToNpcAndAdvance(stringTable[constants[48]], dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[42])) {
@@ -333,7 +333,7 @@ public class PorcineQuestScript implements Task {
                     }
                 }
 
-                DialogHelper.handleDialog(targetNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[47])) {
@@ -357,7 +357,7 @@ public class PorcineQuestScript implements Task {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondPoint), constants[4])) {
                         AccBuilderShamans.status = stringTable[constants[77]];
-                        DialogHelper.talkToNpcAndRespond(stringTable[constants[78]], targetNames, (constants[0] ^ 0) != 0);
+                        DialogHelper.talkToNpcAndRespond(stringTable[constants[78]], dialogOptions, (constants[0] ^ 0) != 0);
                     }
                 }
             }
@@ -371,16 +371,16 @@ public class PorcineQuestScript implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(endPoint), constants[9])) {
                     AccBuilderShamans.status = stringTable[constants[80]];
 
-                    if (isLessThan(repeatCount, constants[0])) {
+                    if (isLessThan(reportCount, constants[0])) {
                         Config.counter += constants[0];
                         Config.report(AccBuilderShamans.account);
 
-                        repeatCount += constants[0];
+                        reportCount += constants[0];
                         Config.counter = (constants[1] ^ 0);
                         finished = (constants[1] ^ 0) != 0;
                     }
 
-                    DialogHelper.talkToNpcAndAdvance(stringTable[constants[17]], targetNames);
+                    DialogHelper.talkToNpcAndAdvance(stringTable[constants[17]], dialogOptions);
                 }
             }
         }
@@ -491,40 +491,33 @@ public class PorcineQuestScript implements Task {
     // Queues purchases for every required item missing from the bank
     private static void buildRequirements() {
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[8], constants[0], constants[81]);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[8], constants[0], constants[81]));
         }
 
         if (isZero(Bank.contains(constants[10]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[10], constants[0], constants[81]);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[10], constants[0], constants[81]));
         }
 
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[13], constants[50], constants[82]);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[13], constants[50], constants[82]));
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[11], constants[12], Constants.STAMINA_POTION_PRICE);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[11], constants[12], Constants.STAMINA_POTION_PRICE));
         }
 
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[constants[87]])) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[83], constants[12], constants[84]);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[83], constants[12], constants[84]));
         }
 
         if (isZero(Bank.contains(constants[7]) ? 1 : 0) ||
                 (isNonZero(Bank.contains(constants[7]) ? 1 : 0) &&
                 isLessThan(Bank.getFirst(constants[7]).getQuantity(), constants[12]))) {
-            Point3D req = new Point3D(constants[7], constants[28], constants[82]);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[7], constants[28], constants[82]));
         }
 
         if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
-            Point3D req = new Point3D(constants[6], constants[57], constants[82]);
-            requirements.add(req);
+            requirements.add(new Point3D(constants[6], constants[57], constants[82]));
         }
     }
     private static boolean isEqual(int x, int y) { return x == y; }

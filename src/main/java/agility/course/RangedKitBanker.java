@@ -30,7 +30,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class RangedKitBanker implements Task {
 
     // Task control state
-    public static boolean bankDone = false;
+    public static boolean buying = false;
 
     private static String[] strings;
     private static int[] naughtyNumbers;
@@ -176,18 +176,18 @@ public class RangedKitBanker implements Task {
     }
 
     public static void runBankCycle() {
-        if (bankDone) {
+        if (buying) {
             AccBuilderShamans.status = strings[0];
             
             GrandExchangeFlipper.processOffers(RangedKitBanker.bankRequests);
 
             if (RangedKitBanker.bankRequests.size() < naughtyNumbers[1]) {
                 System.out.println(strings[1]);
-                RangedKitBanker.bankDone = false;
+                RangedKitBanker.buying = false;
             }
         }
 
-        if (!bankDone) {
+        if (!buying) {
             if (!hasStartingKit()) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -217,7 +217,7 @@ public class RangedKitBanker implements Task {
                         if (!hasFullBankKit()) {
                             queueBankRequests();
                             System.out.println(strings[naughtyNumbers[6]]);
-                            bankDone = true;
+                            buying = true;
                             return;
                         } else {
                             if (Skills.getLevel(Skill.RANGED) >= naughtyNumbers[7]) {
@@ -259,12 +259,12 @@ public class RangedKitBanker implements Task {
                 }
 
                 if (Skills.getLevel(Skill.RANGED) >= naughtyNumbers[27]) {
-                    TileItem arrows = TileItems.getNearest(
+                    TileItem darts = TileItems.getNearest(
                             item -> item.getId() == naughtyNumbers[16] && item.getQuantity() >= naughtyNumbers[41]
                     );
 
-                    if (arrows != null) {
-                        arrows.interact(strings[5]);
+                    if (darts != null) {
+                        darts.interact(strings[5]);
                         Time.sleepTicks(naughtyNumbers[6]);
                     }
                     AreaCombatTask.execute();
@@ -327,162 +327,145 @@ public class RangedKitBanker implements Task {
         // Main equipment queueing logic
         if (Skills.getLevel(Skill.RANGED) < naughtyNumbers[27]) {
             if (!Bank.contains(naughtyNumbers[12])) {
-                Point3D request = new Point3D(
+                bankRequests.add(new Point3D(
                         naughtyNumbers[12],
                         naughtyNumbers[1],
                         naughtyNumbers[80]
-                );
-                bankRequests.add(request);
+                ));
             }
 
             if (!Bank.contains(naughtyNumbers[13])) {
-                Point3D request = new Point3D(
+                bankRequests.add(new Point3D(
                         naughtyNumbers[13],
                         naughtyNumbers[1],
                         naughtyNumbers[80]
-                );
-                bankRequests.add(request);
+                ));
             }
 
             if (!Bank.contains(naughtyNumbers[14])) {
-                Point3D request = new Point3D(
+                bankRequests.add(new Point3D(
                         naughtyNumbers[14],
                         naughtyNumbers[1],
                         naughtyNumbers[80]
-                );
-                bankRequests.add(request);
+                ));
             }
 
             if (!Bank.contains(naughtyNumbers[15]) || Bank.getFirst(naughtyNumbers[15]).getQuantity() < naughtyNumbers[81]) {
-                Point3D request = new Point3D(
+                bankRequests.add(new Point3D(
                         naughtyNumbers[15],
                         naughtyNumbers[82],
                         naughtyNumbers[34]
-                );
-                bankRequests.add(request);
+                ));
             }
         }
 
         if (!Bank.contains(naughtyNumbers[18])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[18],
                     naughtyNumbers[1],
                     naughtyNumbers[83]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[19])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[19],
                     naughtyNumbers[1],
                     naughtyNumbers[83]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[17])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[17],
                     naughtyNumbers[1],
                     naughtyNumbers[83]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[20])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[20],
                     naughtyNumbers[1],
                     naughtyNumbers[84]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (Skills.getLevel(Skill.RANGED) < naughtyNumbers[7]) {
             if (!Bank.contains(naughtyNumbers[16])) {
-                Point3D request = new Point3D(
+                bankRequests.add(new Point3D(
                         naughtyNumbers[16],
                         naughtyNumbers[85],
                         naughtyNumbers[41]
-                );
-                bankRequests.add(request);
+                ));
             }
         }
 
         if (!Bank.contains(naughtyNumbers[9])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[9],
                     naughtyNumbers[1],
                     naughtyNumbers[86]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[10])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[10],
                     naughtyNumbers[1],
                     naughtyNumbers[86]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (Skills.getLevel(Skill.RANGED) >= naughtyNumbers[7]) {
             if (!Bank.contains(naughtyNumbers[11])) {
-                Point3D request = new Point3D(
+                bankRequests.add(new Point3D(
                         naughtyNumbers[11],
                         naughtyNumbers[82],
                         naughtyNumbers[60]
-                );
-                bankRequests.add(request);
+                ));
             }
         }
 
         if (!Bank.contains(naughtyNumbers[22])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[22],
                     naughtyNumbers[1],
                     Constants.STAMINA_POTION_PRICE
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[26])) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[26],
                     naughtyNumbers[87],
                     naughtyNumbers[88]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         // Matched by name rather than by id
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[naughtyNumbers[94]]))) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[89],
                     naughtyNumbers[5],
                     naughtyNumbers[90]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[91]) || Bank.getFirst(naughtyNumbers[91]).getQuantity() < naughtyNumbers[24]) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[91],
                     naughtyNumbers[24],
                     naughtyNumbers[92]
-            );
-            bankRequests.add(request);
+            ));
         }
 
         if (!Bank.contains(naughtyNumbers[23]) || Bank.getFirst(naughtyNumbers[23]).getQuantity() < naughtyNumbers[24]) {
-            Point3D request = new Point3D(
+            bankRequests.add(new Point3D(
                     naughtyNumbers[23],
                     naughtyNumbers[24],
                     naughtyNumbers[92]
-            );
-            bankRequests.add(request);
+            ));
         }
 
     }

@@ -36,8 +36,8 @@ public class RecipeForDisasterTask implements Task {
     private static int[] ints;
     private static String[] strings;
 
-    public static boolean running = false;
-    static int stage;
+    public static boolean buying = false;
+    static int reportCount;
     static boolean stepped;
     static int configId;
 
@@ -47,7 +47,7 @@ public class RecipeForDisasterTask implements Task {
     static WorldPoint thirdSpot;
     static WorldPoint fourthSpot;
 
-    static String[] targetNames;
+    static String[] dialogOptions;
 
     static {
         initInts();
@@ -57,10 +57,10 @@ public class RecipeForDisasterTask implements Task {
         secondSpot = new WorldPoint(ints[70], ints[71], ints[6]);
         thirdSpot = new WorldPoint(ints[72], ints[73], ints[6]);
         fourthSpot = new WorldPoint(ints[74], ints[75], ints[6]);
-        targetNames = new String[(ints[1])];
-        targetNames[ints[6]] = strings[ints[76]];
-        targetNames[ints[5]] = strings[ints[42]];
-        targetNames[ints[8]] = strings[ints[77]];
+        dialogOptions = new String[(ints[1])];
+        dialogOptions[ints[6]] = strings[ints[76]];
+        dialogOptions[ints[5]] = strings[ints[42]];
+        dialogOptions[ints[8]] = strings[ints[77]];
         configId = ints[78];
     }
 
@@ -97,16 +97,16 @@ public class RecipeForDisasterTask implements Task {
                 && isAtLeast(ScriptHelpers.getVarp(ints[0]), ints[1])
                 && isEqual(ScriptHelpers.getVarp(ints[2]), ints[3])) {
 
-            if ((isTrue(running ? 1 : 0))) {
+            if ((isTrue(buying ? 1 : 0))) {
                 GrandExchangeFlipper.processOffers(bankTasks);
 
                 if (isLessThan(bankTasks.size(), ints[5])) {
                     System.out.println(strings[ints[6]]);
-                    running = (ints[6]) != 0;
+                    buying = (ints[6]) != 0;
                 }
             }
 
-            if ((isZero(running ? 1 : 0))) {
+            if ((isZero(buying ? 1 : 0))) {
                 if ((isZero(hasRequiredItems() ? 1 : 0))
                         && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
                     BankLocation nearest = BankLocation.getNearest();
@@ -139,7 +139,7 @@ public class RecipeForDisasterTask implements Task {
                                     && !isAtLeast(Bank.getFirst(ints[10]).getQuantity(), ints[9]))) {
                                 addBankTasks();
                                 System.out.println(strings[ints[1]]);
-                                running = (ints[5]) != 0;
+                                buying = (ints[5]) != 0;
                                 return;
                             }
 
@@ -147,7 +147,7 @@ public class RecipeForDisasterTask implements Task {
                                     && !isAtLeast(Bank.getFirst(ints[11]).getQuantity(), ints[3]))) {
                                 addBankTasks();
                                 System.out.println(strings[ints[1]]);
-                                running = (ints[5]) != 0;
+                                buying = (ints[5]) != 0;
                                 return;
                             }
 
@@ -155,14 +155,14 @@ public class RecipeForDisasterTask implements Task {
                                     && isLessThan(Bank.getFirst(ints[12]).getQuantity(), ints[4]))) {
                                 addBankTasks();
                                 System.out.println(strings[ints[1]]);
-                                running = (ints[5]) != 0;
+                                buying = (ints[5]) != 0;
                                 return;
                             }
 
                             if (isZero(ScriptHelpers.bankHasAny(new int[] {ints[13], ints[14], ints[12], ints[15], ints[16], ints[17], ints[19], ints[10], ints[22], ints[24], ints[25]}) ? 1 : 0)) {
                                 addBankTasks();
                                 System.out.println(strings[ints[9]]);
-                                running = (ints[5]) != 0;
+                                buying = (ints[5]) != 0;
                                 return;
                             }
 
@@ -204,7 +204,7 @@ public class RecipeForDisasterTask implements Task {
                             Time.sleepTicks(ints[5]);
                         }
 
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
 
@@ -218,7 +218,7 @@ public class RecipeForDisasterTask implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(secondSpot), ints[20])) {
                             AccBuilderShamans.status = strings[ints[29]];
-                            DialogHelper.talkToNpcAndAdvance(strings[ints[30]], targetNames);
+                            DialogHelper.talkToNpcAndAdvance(strings[ints[30]], dialogOptions);
                         }
                     }
 
@@ -237,7 +237,7 @@ public class RecipeForDisasterTask implements Task {
 
                             if ((isAtMost(Players.getLocal().getWorldLocation().distanceTo(thirdSpot), ints[20]))) {
                                 AccBuilderShamans.status = strings[ints[32]];
-                                DialogHelper.talkToNpcAndAdvance(strings[ints[33]], targetNames);
+                                DialogHelper.talkToNpcAndAdvance(strings[ints[33]], dialogOptions);
                             }
                         }
                     }
@@ -245,7 +245,7 @@ public class RecipeForDisasterTask implements Task {
 
                 if ((isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[34]))) {
                     if ((isNotEqual(Vars.getBit(ints[35]), ints[9]))) {
-                        stage = (ints[6]);
+                        reportCount = (ints[6]);
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(thirdSpot), ints[20])) {
                             AccBuilderShamans.status = strings[ints[36]];
                             Movement.walkTo(thirdSpot);
@@ -254,21 +254,21 @@ public class RecipeForDisasterTask implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(thirdSpot), ints[20])) {
                             AccBuilderShamans.status = strings[ints[37]];
-                            DialogHelper.talkToNpcAndAdvance(strings[ints[38]], targetNames);
-                            DialogHelper.talkToNpcAndAdvance(strings[ints[34]], targetNames);
+                            DialogHelper.talkToNpcAndAdvance(strings[ints[38]], dialogOptions);
+                            DialogHelper.talkToNpcAndAdvance(strings[ints[34]], dialogOptions);
                         }
                     }
 
                     if (isEqual(Vars.getBit(ints[35]), ints[9])) {
                         AccBuilderShamans.status = strings[ints[39]];
-                        DialogHelper.talkToNpcAndAdvance(strings[ints[40]], targetNames);
+                        DialogHelper.talkToNpcAndAdvance(strings[ints[40]], dialogOptions);
                     }
                 }
 
                 if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[41])
                         || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[42]))) {
                     AccBuilderShamans.status = strings[ints[43]];
-                    DialogHelper.talkToNpcAndAdvance(strings[ints[44]], targetNames);
+                    DialogHelper.talkToNpcAndAdvance(strings[ints[44]], dialogOptions);
                 }
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[27])) {
@@ -322,10 +322,10 @@ public class RecipeForDisasterTask implements Task {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 AccBuilderShamans.status = strings[ints[58]];
 
-                                if (isLessThan(stage, ints[5])) {
+                                if (isLessThan(reportCount, ints[5])) {
                                     Config.counter += (ints[5]);
                                     Config.report(AccBuilderShamans.account);
-                                    stage += (ints[5]);
+                                    reportCount += (ints[5]);
                                     Config.counter = (ints[6]);
                                     stepped = (ints[6]) != 0;
                                 }
@@ -335,7 +335,7 @@ public class RecipeForDisasterTask implements Task {
                                 Time.sleepTicks(ints[5]);
                             }
 
-                            DialogHelper.handleDialog(targetNames);
+                            DialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }
@@ -439,69 +439,57 @@ public class RecipeForDisasterTask implements Task {
         if ((!Bank.contains(ints[11])
                 || ((Bank.contains(ints[11])
                 && isLessThan(Bank.getFirst(ints[11]).getQuantity(), ints[3]))))) {
-            Point3D todo = new Point3D(ints[11], ints[3], Constants.STAMINA_POTION_PRICE);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[11], ints[3], Constants.STAMINA_POTION_PRICE));
         }
 
         if (isZero(Bank.contains(ints[25]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[25], ints[5], ints[60]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[25], ints[5], ints[60]));
         }
 
         if (isZero(Bank.contains(ints[22]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[22], ints[5], ints[60]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[22], ints[5], ints[60]));
         }
 
         if ((!Bank.contains(ints[10])
                 || ((Bank.contains(ints[10])
                 && isLessThan(Bank.getFirst(ints[10]).getQuantity(), ints[9]))))) {
-            Point3D todo = new Point3D(ints[10], ints[9], ints[61]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[10], ints[9], ints[61]));
         }
 
         if (isZero(Bank.contains(ints[19]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[19], ints[5], ints[60]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[19], ints[5], ints[60]));
         }
 
         if (isZero(Bank.contains(ints[17]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[17], ints[5], ints[60]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[17], ints[5], ints[60]));
         }
 
         if (isZero(Bank.contains(ints[15]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[15], ints[5], ints[60]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[15], ints[5], ints[60]));
         }
 
         if (isZero(Bank.contains(ints[16]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[16], ints[5], ints[60]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[16], ints[5], ints[60]));
         }
 
         if ((!Bank.contains(ints[14])
                 || ((Bank.contains(ints[14])
                 && isLessThan(Bank.getFirst(ints[14]).getQuantity(), ints[3]))))) {
-            Point3D todo = new Point3D(ints[14], ints[4], ints[62]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[14], ints[4], ints[62]));
         }
 
         if ((!Bank.contains(ints[12])
                 || ((Bank.contains(ints[12])
                 && isLessThan(Bank.getFirst(ints[12]).getQuantity(), ints[4]))))) {
-            Point3D todo = new Point3D(ints[12], ints[4], ints[62]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[12], ints[4], ints[62]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[67]])) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[63], ints[3], ints[64]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[63], ints[3], ints[64]));
         }
 
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) {
-            Point3D todo = new Point3D(ints[13], ints[42], ints[62]);
-            bankTasks.add(todo);
+            bankTasks.add(new Point3D(ints[13], ints[42], ints[62]));
         }
     }
 

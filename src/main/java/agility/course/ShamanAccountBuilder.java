@@ -39,7 +39,7 @@ public class ShamanAccountBuilder implements Task {
 	}
 
 	// Set while missing items are being bought; cleared once no offers are left.
-	public static boolean finished;
+	public static boolean buying;
 
 	public static WorldPoint combatSafeTile = new WorldPoint(3254, 3290, 0);
 
@@ -58,20 +58,20 @@ public class ShamanAccountBuilder implements Task {
 	public static List<Point3D> bankItems = new ArrayList<>();
 
 	public static void tick() {
-		if (!(finished == (0 != 0))) {
+		if (!(buying == (0 != 0))) {
 			AccBuilderShamans.status = stringConstants[0];
 			GrandExchangeFlipper.processOffers(bankItems);
 			if (bankItems.size() < 0 + 1) {
 				System.out.println(stringConstants[1]);
-				finished = false;
+				buying = false;
 			}
 		}
 
-		if (finished) {
+		if (buying) {
 			return;
 		}
 
-		if (!hasMissingGear() && (Skills.getLevel(Skill.DEFENCE) < 30
+		if (!hasRequiredGear() && (Skills.getLevel(Skill.DEFENCE) < 30
 		        || Skills.getLevel(Skill.ATTACK) < 50
 		        || Skills.getLevel(Skill.STRENGTH) < 50)) {
 			BankLocation nearest = BankLocation.getNearest();
@@ -103,7 +103,7 @@ public class ShamanAccountBuilder implements Task {
 					if (!isGearBanked()) {
 						fillBankItems();
 						System.out.println(stringConstants[4]);
-						finished = 0 + 1 == 1;
+						buying = 0 + 1 == 1;
 						return;
 					}
 
@@ -116,7 +116,7 @@ public class ShamanAccountBuilder implements Task {
 			}
 		}
 
-		if (hasMissingGear() == (0 != 0)) {
+		if (hasRequiredGear() == (0 != 0)) {
 			return;
 		}
 
@@ -188,7 +188,7 @@ public class ShamanAccountBuilder implements Task {
 	}
 
 	// True when every gear piece is worn or carried and food is in the inventory.
-	public static boolean hasMissingGear() {
+	public static boolean hasRequiredGear() {
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 			if ((Equipment.contains(1333) || Inventory.contains(1333))
 			        && (Equipment.contains(1123) || Inventory.contains(1123))
@@ -523,7 +523,7 @@ public class ShamanAccountBuilder implements Task {
 
 		AccBuilderShamans.status = stringConstants[10];
 		if (Players.getLocal().getInteracting() == null) {
-			NPC customBlob = NPCs.getNearest(x -> (x.getName().contains(stringConstants[36])
+			NPC target = NPCs.getNearest(x -> (x.getName().contains(stringConstants[36])
 			        && x.getInteracting() == null && x.isDead() == (0 != 0)));
 			List<NPC> attackingNpc = NPCs.getAll(stringConstants[11], stringConstants[12]).stream().filter(npc -> npc
 			        .getInteracting() == Players.getLocal())
@@ -533,9 +533,9 @@ public class ShamanAccountBuilder implements Task {
 				Time.sleepTicks(63 - 61);
 			}
 
-			if (!(customBlob == null) && Players.getLocal().isMoving() == (0 != 0)
+			if (!(target == null) && Players.getLocal().isMoving() == (0 != 0)
 			        && !attackingNpc.isEmpty() == (0 != 0)) {
-				customBlob.interact(stringConstants[14]);
+				target.interact(stringConstants[14]);
 				Time.sleepTicks(63 - 61);
 			}
 		}

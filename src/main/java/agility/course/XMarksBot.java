@@ -46,28 +46,28 @@ public class XMarksBot implements Task {
     private static final WorldPoint spotD = new WorldPoint(intTable[82], intTable[83], intTable[0]);
     private static final WorldPoint spotE = new WorldPoint(intTable[84], intTable[85], intTable[0]);
     private static final WorldPoint spotF = new WorldPoint(intTable[86], intTable[87], intTable[0]);
-    public static final String[] menuActions = new String[intTable[24]];
+    public static final String[] dialogOptions = new String[intTable[24]];
 
-    static int stepIndex = intTable[0];
+    static int reportCount = intTable[0];
     static {
-      menuActions[intTable[0]] = stringTable[intTable[62]];
-      menuActions[intTable[1]] = stringTable[intTable[63]];
-      menuActions[intTable[3]] = stringTable[intTable[64]];
-      menuActions[intTable[5]] = stringTable[intTable[65]];
-      menuActions[intTable[6]] = stringTable[intTable[66]];
-      menuActions[intTable[7]] = stringTable[intTable[67]];
-      menuActions[intTable[9]] = stringTable[intTable[68]];
-      menuActions[intTable[17]] = stringTable[intTable[69]];
-      menuActions[intTable[18]] = stringTable[intTable[70]];
-      menuActions[intTable[19]] = stringTable[intTable[71]];
-      menuActions[intTable[15]] = stringTable[intTable[72]];
-      menuActions[intTable[20]] = stringTable[intTable[73]];
-      menuActions[intTable[21]] = stringTable[intTable[48]];
-      menuActions[intTable[22]] = stringTable[intTable[74]];
-      menuActions[intTable[23]] = stringTable[intTable[75]];
+      dialogOptions[intTable[0]] = stringTable[intTable[62]];
+      dialogOptions[intTable[1]] = stringTable[intTable[63]];
+      dialogOptions[intTable[3]] = stringTable[intTable[64]];
+      dialogOptions[intTable[5]] = stringTable[intTable[65]];
+      dialogOptions[intTable[6]] = stringTable[intTable[66]];
+      dialogOptions[intTable[7]] = stringTable[intTable[67]];
+      dialogOptions[intTable[9]] = stringTable[intTable[68]];
+      dialogOptions[intTable[17]] = stringTable[intTable[69]];
+      dialogOptions[intTable[18]] = stringTable[intTable[70]];
+      dialogOptions[intTable[19]] = stringTable[intTable[71]];
+      dialogOptions[intTable[15]] = stringTable[intTable[72]];
+      dialogOptions[intTable[20]] = stringTable[intTable[73]];
+      dialogOptions[intTable[21]] = stringTable[intTable[48]];
+      dialogOptions[intTable[22]] = stringTable[intTable[74]];
+      dialogOptions[intTable[23]] = stringTable[intTable[75]];
     }
-    public static boolean finished = false;
-    static int tickCount = intTable[0];
+    public static boolean buying = false;
+    static int cleanupCount = intTable[0];
     public static long lastCheckMillis = 0L;
 
     @Override
@@ -153,24 +153,23 @@ public class XMarksBot implements Task {
     }
 
     public static void runMainLoop() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
           AccBuilderShamans.status = stringTable[intTable[0]];
           GrandExchangeFlipper.processOffers(withdrawList);
           if (isLessThan(withdrawList.size(), intTable[1])) {
             System.out.println(stringTable[intTable[1]]);
-            finished = intTable[0] != 0;
+            buying = intTable[0] != 0;
           }
 
         }
 
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
           if (
             isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
             Inventory.getFirst(LookupTables.staminaPotions).interact(stringTable[intTable[3]]);
             Time.sleepTicks(intTable[1]);
           }
-          double hpPercent = ScriptHelpers.hitpointsPercent();
-          if (isNegative(compareDoubles(hpPercent, 70.0D))) {
+          if (isNegative(compareDoubles(ScriptHelpers.hitpointsPercent(), 70.0D))) {
             if (isNonZero(Inventory.contains(new int[] { intTable[4] }) ? 1 : 0
                 )) {
               Inventory.getFirst(new int[] { intTable[4] }).interact(stringTable[intTable[5]]);
@@ -218,7 +217,7 @@ public class XMarksBot implements Task {
                   )) {
                   buildWithdrawList();
                   System.out.println(stringTable[intTable[9]]);
-                  finished = intTable[1] != 0;
+                  buying = intTable[1] != 0;
                   return;
                 }
                 if (isNonZero(ScriptHelpers.bankHasAny(new int[] { intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14] }) ? 1 : 0
@@ -245,9 +244,9 @@ public class XMarksBot implements Task {
             isNonZero(hasTools() ? 1 : 0)) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), intTable[3])) {
               AccBuilderShamans.status = stringTable[intTable[17]];
-              if (isLessThan(tickCount, intTable[1])) {
+              if (isLessThan(cleanupCount, intTable[1])) {
                 ScriptHelpers.closeBankAndDialogs();
-                tickCount += intTable[1];
+                cleanupCount += intTable[1];
               }
               Movement.walkTo(spotA);
               Time.sleepTicks(intTable[1]);
@@ -263,13 +262,13 @@ public class XMarksBot implements Task {
               // Allow another cleanup after 30 seconds at the spot
               if (isNonZero(compareLongs(lastCheckMillis, 0L)) && 
                 isPositive(compareLongs(ScriptHelpers.elapsedSince(lastCheckMillis), 30000L))) {
-                tickCount = intTable[0];
+                cleanupCount = intTable[0];
                 lastCheckMillis = System.currentTimeMillis();
               }
 
-              if (isLessThan(tickCount, intTable[1])) {
+              if (isLessThan(cleanupCount, intTable[1])) {
                 ScriptHelpers.closeBankAndDialogs();
-                tickCount += intTable[1];
+                cleanupCount += intTable[1];
               }
 
               if (
@@ -278,15 +277,15 @@ public class XMarksBot implements Task {
                 Time.sleepTicks(intTable[3]);
               }
 
-              DialogHelper.talkToNpcAndRespond(stringTable[intTable[15]], menuActions, intTable[1] != 0);
+              DialogHelper.talkToNpcAndRespond(stringTable[intTable[15]], dialogOptions, intTable[1] != 0);
             }
           }
 
           if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) {
-            stepIndex = intTable[0];
+            reportCount = intTable[0];
             if (isZero(Inventory.contains(new String[] { stringTable[intTable[20]] }) ? 1 : 0
               )) {
-              DialogHelper.handleDialog(menuActions);
+              DialogHelper.handleDialog(dialogOptions);
             }
           }
 
@@ -364,20 +363,19 @@ public class XMarksBot implements Task {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spotF), intTable[5])) {
               AccBuilderShamans.status = stringTable[intTable[36]];
-              if (isLessThan(stepIndex, intTable[1])) {
-                int retries = Config.counter + 1;
-                Config.counter = retries;
+              if (isLessThan(reportCount, intTable[1])) {
+                Config.counter = Config.counter + 1;
                 Config.report(AccBuilderShamans.account);
-                stepIndex += intTable[1];
+                reportCount += intTable[1];
                 Config.counter = intTable[0];
                 dugFlag = intTable[0] != 0;
               }
-              DialogHelper.talkToNpcAndAdvance(stringTable[intTable[37]], menuActions);
+              DialogHelper.talkToNpcAndAdvance(stringTable[intTable[37]], dialogOptions);
             }
           }
 
           if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) {
-            DialogHelper.handleDialog(menuActions);
+            DialogHelper.handleDialog(dialogOptions);
           }
 
           while (isNonZero(Inventory.contains(new int[] { intTable[38] }) ? 1 : 0
@@ -389,15 +387,15 @@ public class XMarksBot implements Task {
               Time.sleepTicks(intTable[6]);
               AccBuilderShamans.status = stringTable[intTable[42]];
 
-              Widget part1 = Widgets.get(intTable[39], intTable[23]);
-              if (isNotNull(part1)) {
-                part1.interact(stringTable[intTable[43]]);
+              Widget skillButton = Widgets.get(intTable[39], intTable[23]);
+              if (isNotNull(skillButton)) {
+                skillButton.interact(stringTable[intTable[43]]);
                 Time.sleepTicks(intTable[1]);
               }
 
-              Widget part2 = Widgets.get(intTable[39], intTable[35]);
-              if (isNotNull(part2)) {
-                part2.interact(stringTable[intTable[44]]);
+              Widget confirmButton = Widgets.get(intTable[39], intTable[35]);
+              if (isNotNull(confirmButton)) {
+                confirmButton.interact(stringTable[intTable[44]]);
                 Time.sleepTicks(intTable[3]);
               }
             }

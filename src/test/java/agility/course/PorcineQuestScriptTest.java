@@ -27,9 +27,9 @@ class PorcineQuestScriptTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        PorcineQuestScript.running = false;
+        PorcineQuestScript.buying = false;
         PorcineQuestScript.requirements.clear();
-        PorcineQuestScript.repeatCount = 0;
+        PorcineQuestScript.reportCount = 0;
     }
 
     @Test
@@ -43,7 +43,7 @@ class PorcineQuestScriptTest {
         task.execute();
         task.execute();
 
-        assertEquals(1, PorcineQuestScript.repeatCount, "reported once");
+        assertEquals(1, PorcineQuestScript.reportCount, "reported once");
         assertEquals(0, Config.counter);
         assertEquals(List.of("dialog continue"), Static.ACTIONS);
         assertFalse(task.canRun());
@@ -62,7 +62,7 @@ class PorcineQuestScriptTest {
 
         assertEquals(List.of("954 x1 @9000", "1331 x1 @9000", "379 x33 @900", "12625 x5 @" + Constants.STAMINA_POTION_PRICE,
                 "11980 x5 @25000", "8008 x15 @900", "8007 x40 @900"), purchases(PorcineQuestScript.requirements));
-        assertTrue(PorcineQuestScript.running);
+        assertTrue(PorcineQuestScript.buying);
 
         freshGame();
         TestWorld.standAt(3182, 3440, 0);

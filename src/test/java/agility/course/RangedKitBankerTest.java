@@ -23,7 +23,7 @@ class RangedKitBankerTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        RangedKitBanker.bankDone = false;
+        RangedKitBanker.buying = false;
         RangedKitBanker.bankRequests.clear();
         TestWorld.standAt(3183, 3440, 0);
         Bank.open = true;
@@ -55,7 +55,7 @@ class RangedKitBankerTest {
                 "bank withdraw 1169 x1 DEFAULT", "bank withdraw 1129 x1 DEFAULT", "bank withdraw 11126 x1 DEFAULT",
                 "bank withdraw 1704 x1 DEFAULT", "bank withdraw 12625 x1 DEFAULT", "bank withdraw 8009 x10 DEFAULT",
                 "bank withdraw 8010 x10 DEFAULT", "bank withdraw 379 x27 DEFAULT"), Static.ACTIONS);
-        assertFalse(RangedKitBanker.bankDone);
+        assertFalse(RangedKitBanker.buying);
     }
 
     @Test
@@ -65,13 +65,13 @@ class RangedKitBankerTest {
 
         // Below 30: the three bows and arrows as well
         task.execute();
-        assertTrue(RangedKitBanker.bankDone);
+        assertTrue(RangedKitBanker.buying);
         assertEquals(List.of("841 x1 @15000", "843 x1 @15000", "849 x1 @15000", "882 x11000 @9",
                 "11126 x1 @35446", "809 x7000 @15", "2493 x1 @17120", "2499 x1 @17120",
                 "12625 x1 @" + Constants.STAMINA_POTION_PRICE), requests());
 
         // From 30: no bows or arrows
-        RangedKitBanker.bankDone = false;
+        RangedKitBanker.buying = false;
         RangedKitBanker.bankRequests.clear();
         Skills.LEVELS.put(Skill.RANGED, 30);
         task.execute();

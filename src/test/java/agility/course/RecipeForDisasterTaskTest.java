@@ -32,7 +32,7 @@ class RecipeForDisasterTaskTest {
     void freshGame() {
         TestWorld.reset();
         RecipeForDisasterTask.bankTasks.clear();
-        RecipeForDisasterTask.running = false;
+        RecipeForDisasterTask.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -68,7 +68,7 @@ class RecipeForDisasterTaskTest {
         assertEquals("12625x5@14000 1331x1@9000 1059x1@9000 1905x4@4000 1921x1@9000 1944x1@9000 1927x1@9000 "
                 + "1933x1@9000 8008x10@1900 8009x10@1900 11980x5@25000 8007x40@1900",
                 entries(RecipeForDisasterTask.bankTasks));
-        assertTrue(RecipeForDisasterTask.running);
+        assertTrue(RecipeForDisasterTask.buying);
 
         freshGame();
         prerequisitesDone();
@@ -98,7 +98,7 @@ class RecipeForDisasterTaskTest {
         NPCs.ALL.add(new NPC(1, "", new WorldPoint(3208, 3223, 0))); // found by a name that is "" at run time
         new RecipeForDisasterTask().execute();
         new RecipeForDisasterTask().execute();
-        assertEquals(1, RecipeForDisasterTask.stage); // the last step reported once
+        assertEquals(1, RecipeForDisasterTask.reportCount); // the last step reported once
         assertEquals(0, Config.counter);
         assertTrue(TestWorld.actions().contains("use item 7510 "), TestWorld.actions());
 

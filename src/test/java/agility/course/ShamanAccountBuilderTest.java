@@ -24,7 +24,7 @@ class ShamanAccountBuilderTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        ShamanAccountBuilder.finished = false;
+        ShamanAccountBuilder.buying = false;
         ShamanAccountBuilder.bankItems.clear();
         GrandExchangeFlipper.itemIds.clear();
         GrandExchangeFlipper.quantities.clear();
@@ -62,7 +62,7 @@ class ShamanAccountBuilderTest {
                 "bank withdraw 12625 x1 DEFAULT", "bank withdraw 12627 x1 DEFAULT",
                 "bank withdraw 12629 x1 DEFAULT", "bank withdraw 12631 x1 DEFAULT",
                 "bank withdraw 8007 x5 DEFAULT", "bank withdraw 379 x100 DEFAULT"), Static.ACTIONS);
-        assertFalse(ShamanAccountBuilder.finished);
+        assertFalse(ShamanAccountBuilder.buying);
     }
 
     @Test
@@ -78,7 +78,7 @@ class ShamanAccountBuilderTest {
 
         task.execute();
 
-        assertTrue(ShamanAccountBuilder.finished);
+        assertTrue(ShamanAccountBuilder.buying);
         assertEquals(List.of("11126 x1 @35000", "1704 x1 @25000", "1333 x1 @25000"),
                 ShamanAccountBuilder.bankItems.stream()
                         .map(p -> p.getItemId() + " x" + p.getQuantity() + " @" + p.getPrice())

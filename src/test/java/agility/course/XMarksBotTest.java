@@ -29,9 +29,9 @@ class XMarksBotTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        XMarksBot.finished = false;
+        XMarksBot.buying = false;
         XMarksBot.withdrawList.clear();
-        XMarksBot.stepIndex = 0;
+        XMarksBot.reportCount = 0;
     }
 
     @Test
@@ -52,7 +52,7 @@ class XMarksBotTest {
         task.execute();
         task.execute();
 
-        assertEquals(1, XMarksBot.stepIndex, "reported once");
+        assertEquals(1, XMarksBot.reportCount, "reported once");
         assertEquals(0, Config.counter);
         assertEquals(List.of("dialog continue"), Static.ACTIONS);
 
@@ -87,7 +87,7 @@ class XMarksBotTest {
         assertEquals(List.of("11978 x1 @15900", "952 x1 @5900", "379 x55 @500", "11980 x5 @25000", "8008 x10 @1900",
                 "8009 x10 @1900", "8007 x40 @1900", "12625 x5 @" + Constants.STAMINA_POTION_PRICE),
                 purchases(XMarksBot.withdrawList));
-        assertTrue(XMarksBot.finished);
+        assertTrue(XMarksBot.buying);
 
         freshGame();
         TestWorld.standAt(3182, 3440, 0);
