@@ -34,10 +34,10 @@ import net.unethicalite.api.widgets.Widgets;
 public class AnotherCookBot implements Task {
 	static boolean settingPending = false;
 	public static boolean banking;
-	public static final WorldPoint bankPoint = new WorldPoint(3207, 3214, 0);
+	public static final WorldPoint cookPoint = new WorldPoint(3207, 3214, 0);
 	public static final WorldPoint altarPoint = new WorldPoint(3382, 3267, 0);
 	public static List<Point3D> bankTasks = new ArrayList<>();
-	static int stepCount = 0;
+	static int reportCount = 0;
 	static {
 		initIntConstants();
 		initStringConstants();
@@ -253,18 +253,18 @@ public class AnotherCookBot implements Task {
     	}
     }
 
-	private static String[] targetNames;
+	private static String[] dialogOptions;
 	static {
-		String[] TEMPTARGETS = new String[intConstants[23]];
-		TEMPTARGETS[intConstants[4]] = stringConstants[intConstants[71]];
-		TEMPTARGETS[intConstants[3]] = stringConstants[intConstants[72]];
-		TEMPTARGETS[intConstants[1]] = stringConstants[intConstants[73]];
-		TEMPTARGETS[intConstants[12]] = stringConstants[intConstants[74]];
-		TEMPTARGETS[intConstants[7]] = stringConstants[intConstants[75]];
-		TEMPTARGETS[intConstants[15]] = stringConstants[intConstants[76]];
-		TEMPTARGETS[intConstants[17]] = stringConstants[intConstants[77]];
-		TEMPTARGETS[intConstants[8]] = stringConstants[intConstants[78]];
-		targetNames = TEMPTARGETS;
+		String[] options = new String[intConstants[23]];
+		options[intConstants[4]] = stringConstants[intConstants[71]];
+		options[intConstants[3]] = stringConstants[intConstants[72]];
+		options[intConstants[1]] = stringConstants[intConstants[73]];
+		options[intConstants[12]] = stringConstants[intConstants[74]];
+		options[intConstants[7]] = stringConstants[intConstants[75]];
+		options[intConstants[15]] = stringConstants[intConstants[76]];
+		options[intConstants[17]] = stringConstants[intConstants[77]];
+		options[intConstants[8]] = stringConstants[intConstants[78]];
+		dialogOptions = options;
 	}
 	
 	@Override
@@ -372,23 +372,23 @@ public class AnotherCookBot implements Task {
 					if (isZero(ScriptHelpers.getVarp(intConstants[5])))
 						if (isNonZero(hasRequiredItems() ? 1 : 0)) {
 							AccBuilderShamans.status = stringConstants[intConstants[15]];
-							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
+							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookPoint), intConstants[12])) {
 								if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
 									Dialog.close();
 								}
-								Movement.walkTo(bankPoint);
+								Movement.walkTo(cookPoint);
 								Time.sleepTicks(intConstants[3]);
 							}
-							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
+							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookPoint), intConstants[12])) {
 								AccBuilderShamans.status = stringConstants[intConstants[17]];
-								DialogHelper.talkToNpcAndAdvance(stringConstants[intConstants[8]], targetNames);
+								DialogHelper.talkToNpcAndAdvance(stringConstants[intConstants[8]], dialogOptions);
 							}
 						}
 
 					if (isEqual(ScriptHelpers.getVarp(intConstants[5]), intConstants[3])) {
 						if (isZero(Inventory.contains(intConstants[22]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[23]]) ? 1 : 0)) {
 
-							stepCount = intConstants[4];
+							reportCount = intConstants[4];
 
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[7])) {
 								AccBuilderShamans.status = stringConstants[intConstants[24]];
@@ -447,7 +447,7 @@ public class AnotherCookBot implements Task {
 						}
 
 						if (isNonZero(Inventory.contains(stringConstants[intConstants[40]]) ? 1 : 0)) {
-							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
+							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookPoint), intConstants[12])) {
 								if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
 									Dialog.close();
 								}
@@ -457,20 +457,20 @@ public class AnotherCookBot implements Task {
 									Time.sleepTicks(intConstants[1]);
 								}
 
-								Movement.walkTo(bankPoint);
+								Movement.walkTo(cookPoint);
 								Time.sleepTicks(intConstants[3]);
 							}
-							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
+							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookPoint), intConstants[12])) {
 								AccBuilderShamans.status = stringConstants[intConstants[42]];
 								// Log only once per visit
-								if (isLess(stepCount, intConstants[3])) {
+								if (isLess(reportCount, intConstants[3])) {
 									Config.counter += intConstants[3];
 									Config.report(AccBuilderShamans.account);
-									stepCount += intConstants[3];
+									reportCount += intConstants[3];
 									Config.counter = intConstants[4];
 									settingPending = intConstants[4] == 1;
 								}
-								DialogHelper.talkToNpcAndAdvance(stringConstants[intConstants[43]], targetNames);
+								DialogHelper.talkToNpcAndAdvance(stringConstants[intConstants[43]], dialogOptions);
 							}
 						}
 					}
@@ -541,14 +541,14 @@ public class AnotherCookBot implements Task {
 
 	public static void interactNearbyTarget() {
 		if (isNull(NPCs.getNearest(stringConstants[intConstants[46]]))) {
-			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
+			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookPoint), intConstants[12])) {
 				if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
 					Dialog.close();
 				}
-				Movement.walkTo(bankPoint);
+				Movement.walkTo(cookPoint);
 				Time.sleepTicks(intConstants[3]);
 			}
-			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
+			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookPoint), intConstants[12])) {
 				AccBuilderShamans.status = stringConstants[intConstants[47]];
 				(TileObjects.getNearest(stringConstants[intConstants[48]])).interact(stringConstants[intConstants[0]]);
 				Time.sleepTicks(intConstants[1]);

@@ -105,25 +105,25 @@ public class BankRoutine implements Task {
 				if (hasRequiredItems()) {
 					ScriptHelpers.handleItem(intPool[11]);
 					if (Vars.getBit(intPool[15]) < intPool[0]) {
-						WorldPoint point1 = new WorldPoint(intPool[16], intPool[17], intPool[1]);
-						if (Players.getLocal().getWorldLocation().distanceTo(point1) > intPool[8]) {
+						WorldPoint destination = new WorldPoint(intPool[16], intPool[17], intPool[1]);
+						if (Players.getLocal().getWorldLocation().distanceTo(destination) > intPool[8]) {
 							AccBuilderShamans.status = stringPool[intPool[18]];
-							Movement.walkTo(point1);
+							Movement.walkTo(destination);
 							Time.sleepTicks(intPool[0]);
 						}
-						if (Players.getLocal().getWorldLocation().distanceTo(point1) <= intPool[8]) {
+						if (Players.getLocal().getWorldLocation().distanceTo(destination) <= intPool[8]) {
 							DialogHelper.talkToNpcAndAdvance(stringPool[intPool[19]],
 									new String[] { stringPool[intPool[20]] });
 						}
 					}
 					if (Vars.getBit(intPool[15]) == intPool[0] && Vars.getBit(intPool[21]) == intPool[1]) {
-						WorldPoint point1 = new WorldPoint(intPool[22], intPool[23], intPool[1]);
-						if (Players.getLocal().getWorldLocation().distanceTo(point1) > intPool[19]) {
+						WorldPoint destination = new WorldPoint(intPool[22], intPool[23], intPool[1]);
+						if (Players.getLocal().getWorldLocation().distanceTo(destination) > intPool[19]) {
 							AccBuilderShamans.status = stringPool[intPool[24]];
-							Movement.walkTo(point1);
+							Movement.walkTo(destination);
 							Time.sleepTicks(intPool[0]);
 						}
-						if (Players.getLocal().getWorldLocation().distanceTo(point1) <= intPool[19]) {
+						if (Players.getLocal().getWorldLocation().distanceTo(destination) <= intPool[19]) {
 							TileObject targetObject = TileObjects.getNearest(obj -> obj.getName().contains(stringPool[intPool[100]]) && obj.hasAction(stringPool[intPool[101]]));
 							if (targetObject != null) {
 								targetObject.interact(stringPool[intPool[8]]);
@@ -141,13 +141,13 @@ public class BankRoutine implements Task {
 						WorldArea area = new WorldArea(intPool[31], intPool[32], intPool[33], intPool[34],
 								intPool[1]);
 						if (!area.contains(Players.getLocal().getWorldLocation())) {
-							WorldPoint point1 = new WorldPoint(intPool[22], intPool[23], intPool[1]);
-							if (Players.getLocal().getWorldLocation().distanceTo(point1) > intPool[19]) {
+							WorldPoint destination = new WorldPoint(intPool[22], intPool[23], intPool[1]);
+							if (Players.getLocal().getWorldLocation().distanceTo(destination) > intPool[19]) {
 								AccBuilderShamans.status = stringPool[intPool[35]];
-								Movement.walkTo(point1);
+								Movement.walkTo(destination);
 								Time.sleepTicks(intPool[0]);
 							}
-							if (Players.getLocal().getWorldLocation().distanceTo(point1) <= intPool[19]) {
+							if (Players.getLocal().getWorldLocation().distanceTo(destination) <= intPool[19]) {
 								TileObject targetObject = TileObjects.getNearest(obj -> obj.getName().contains(stringPool[intPool[98]]) && obj.hasAction(stringPool[intPool[99]]));
 								if (targetObject != null) {
 									targetObject.interact(stringPool[intPool[36]]);
@@ -298,23 +298,23 @@ public class BankRoutine implements Task {
 
 	private static void planBankRequests() {
 		if (!Bank.contains(intPool[11])) {
-			Point3D ammoEntry = new Point3D(intPool[11], intPool[0],
+			Point3D duelingRingEntry = new Point3D(intPool[11], intPool[0],
 					ScriptHelpers.randomBetween(intPool[83], intPool[50]));
-			requests.add(ammoEntry);
+			requests.add(duelingRingEntry);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[intPool[91]]))) {
-			Point3D cooledEntry = new Point3D(intPool[84], intPool[14], intPool[85]);
-			requests.add(cooledEntry);
+			Point3D wealthRingEntry = new Point3D(intPool[84], intPool[14], intPool[85]);
+			requests.add(wealthRingEntry);
 		}
 		if (!Bank.contains(intPool[7]) || (Bank.contains(intPool[7])
 				&& Bank.getFirst(intPool[7]).getQuantity() < intPool[86])) {
-			Point3D sharkEntry = new Point3D(intPool[7], intPool[86], Constants.STAMINA_POTION_PRICE);
-			requests.add(sharkEntry);
+			Point3D staminaEntry = new Point3D(intPool[7], intPool[86], Constants.STAMINA_POTION_PRICE);
+			requests.add(staminaEntry);
 		}
 		if (!Bank.contains(intPool[10]) || (Bank.contains(intPool[10])
 				&& Bank.getFirst(intPool[10]).getQuantity() < intPool[29])) {
-			Point3D packYakEntry = new Point3D(intPool[10], intPool[87], intPool[88]);
-			requests.add(packYakEntry);
+			Point3D varrockTeleportEntry = new Point3D(intPool[10], intPool[87], intPool[88]);
+			requests.add(varrockTeleportEntry);
 		}
 	}
 

@@ -55,7 +55,7 @@ public class CombatBankTask implements Task
     private static final int COINS_ID = 995;
     private static final int LOBSTER_ID = 379;
 
-    public static int[] supplyIds = new int[5];
+    public static int[] scimitarIds = new int[5];
     public static List<Point3D> bankItems = new ArrayList<>();
 
     public static boolean needsSetup = false;
@@ -66,11 +66,11 @@ public class CombatBankTask implements Task
         initConstants();
         initStrings();
 
-        supplyIds[0] = IRON_SCIMITAR_ID;
-        supplyIds[1] = STEEL_SCIMITAR_ID;
-        supplyIds[2] = ADAMANT_SCIMITAR_ID;
-        supplyIds[3] = MITHRIL_SCIMITAR_ID;
-        supplyIds[4] = RUNE_SCIMITAR_ID;
+        scimitarIds[0] = IRON_SCIMITAR_ID;
+        scimitarIds[1] = STEEL_SCIMITAR_ID;
+        scimitarIds[2] = ADAMANT_SCIMITAR_ID;
+        scimitarIds[3] = MITHRIL_SCIMITAR_ID;
+        scimitarIds[4] = RUNE_SCIMITAR_ID;
     }
 
 
@@ -129,26 +129,26 @@ public class CombatBankTask implements Task
         }
         ScriptHelpers.openCombatTab();
         if (Players.getLocal().getInteracting() == null) {
-            final NPC npc2 = NPCs.getNearest((npc2x) -> {
-                return (npc2x.getName().contains(strings[39]) || npc2x.getName().contains(strings[40]))
-                        && npc2x.hasAction(strings[41]) && npc2x.getInteracting() == null
-                        && !npc2x.isDead();
+            final NPC target = NPCs.getNearest((npc) -> {
+                return (npc.getName().contains(strings[39]) || npc.getName().contains(strings[40]))
+                        && npc.hasAction(strings[41]) && npc.getInteracting() == null
+                        && !npc.isDead();
             });
-            final List<NPC> npc3 = NPCs.getAll(strings[16]).stream().filter((npc2x) -> {
-                return npc2x.getInteracting() == Players.getLocal();
+            final List<NPC> attackers = NPCs.getAll(strings[16]).stream().filter((npc) -> {
+                return npc.getInteracting() == Players.getLocal();
             }).collect(Collectors.toList());
-            if (npc2 != null && npc3.isEmpty() && !Players.getLocal().isMoving()) {
-                npc2.interact(strings[17]);
+            if (target != null && attackers.isEmpty() && !Players.getLocal().isMoving()) {
+                target.interact(strings[17]);
                 Time.sleepTicks(3);
             }
-            if (!npc3.isEmpty() && Players.getLocal().getInteracting() == null) {
-                npc3.get(0).interact(strings[18]);
+            if (!attackers.isEmpty() && Players.getLocal().getInteracting() == null) {
+                attackers.get(0).interact(strings[18]);
                 Time.sleepTicks(3);
             }
         }
 
     }
-    public static boolean needsGearSwap()
+    public static boolean hasGearAndFood()
     {
         return (Equipment.contains(IRON_SCIMITAR_ID) || Inventory.contains(IRON_SCIMITAR_ID))
                 && (Equipment.contains(STEEL_SCIMITAR_ID) || Inventory.contains(STEEL_SCIMITAR_ID))
@@ -190,7 +190,7 @@ public class CombatBankTask implements Task
             return;
 
         // Without all weapons and food at hand -> restock at the nearest bank
-        if (!needsGearSwap()) {
+        if (!hasGearAndFood()) {
             final BankLocation nearestBank = BankLocation.getNearest();
             if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderShamans.status = strings[2];
@@ -232,17 +232,17 @@ public class CombatBankTask implements Task
                         Time.sleepTicks(1);
                     }
 
-                    BankNavigator.withdrawAll(supplyIds, 1);
+                    BankNavigator.withdrawAll(scimitarIds, 1);
                     BankNavigator.withdrawIfPresent(COINS_ID, 1000);
                     BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 1);
-                    if (Inventory.contains(supplyIds))
+                    if (Inventory.contains(scimitarIds))
                         BankNavigator.withdrawIfPresent(LOBSTER_ID, 100);
                 }
             }
         }
 
         // Equip the weapon for the current level, set the attack style and fight
-        if (needsGearSwap()) {
+        if (hasGearAndFood()) {
             equipWeaponsByLevel();
             needsReset = false;
 
@@ -339,14 +339,14 @@ public class CombatBankTask implements Task
                 AccBuilderShamans.status = strings[10];
             }
             if (Players.getLocal().getInteracting() == null) {
-                NPC cow = NPCs.getNearest((npc1) -> npc1.getName().contains(strings[43])
+                NPC cow = NPCs.getNearest((npc) -> npc.getName().contains(strings[43])
 
-                        && (npc1.getInteracting() == null)
-                        && (npc1.isDead() != true));
+                        && (npc.getInteracting() == null)
+                        && (npc.isDead() != true));
 
-                NPC slave = NPCs.getNearest((npc1) -> npc1.getName().contains(strings[42])
-                        && (npc1.getInteracting() == Players.getLocal())
-                        && (npc1.isDead() != true));
+                NPC slave = NPCs.getNearest((npc) -> npc.getName().contains(strings[42])
+                        && (npc.getInteracting() == Players.getLocal())
+                        && (npc.isDead() != true));
 
                 if (cow != null && slave == null) {
                     AccBuilderShamans.status = strings[11];
@@ -490,10 +490,10 @@ public class CombatBankTask implements Task
     @Override
     public boolean canRun()
     {
-        int level = Skills.getLevel(Skill.ATTACK);
-        int level1 = Skills.getLevel(Skill.STRENGTH);
-        int level2 = Skills.getLevel(Skill.DEFENCE);
-        return (level >= 12 && level1 >= 14 && level2 >= 15);
+        int attackLevel = Skills.getLevel(Skill.ATTACK);
+        int strengthLevel = Skills.getLevel(Skill.STRENGTH);
+        int defenceLevel = Skills.getLevel(Skill.DEFENCE);
+        return (attackLevel >= 12 && strengthLevel >= 14 && defenceLevel >= 15);
     }
 
     @Override
@@ -511,7 +511,7 @@ public class CombatBankTask implements Task
 
 
     public static void hopToRandomWorld() {
-        final World world1 = Worlds.getRandom(world -> {
+        final World targetWorld = Worlds.getRandom(world -> {
             return !world.isMembers()
                     && world.getPlayerCount() <= 1950
                     && world.getId() != Worlds.getCurrentId()
@@ -533,7 +533,7 @@ public class CombatBankTask implements Task
                     && world.getPlayerCount() > 30;
         });
 
-        Worlds.hopTo(world1);
+        Worlds.hopTo(targetWorld);
 
     }
 

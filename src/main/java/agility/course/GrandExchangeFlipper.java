@@ -288,12 +288,12 @@ public class GrandExchangeFlipper {
     }
 
 
-    public static void processOffers(List<Point3D> limit) {
-        if (isZero(limit.isEmpty() ? 1 : 0) && isNonZero(itemIds.isEmpty() ? 1 : 0)) {
-            for (int i = constants[0]; isLessThan(i, limit.size()); ++i) {
-                itemIds.add(limit.get(i).getItemId());
-                quantities.add(limit.get(i).getQuantity());
-                sellPrices.add(limit.get(i).getPrice());
+    public static void processOffers(List<Point3D> itemsToBuy) {
+        if (isZero(itemsToBuy.isEmpty() ? 1 : 0) && isNonZero(itemIds.isEmpty() ? 1 : 0)) {
+            for (int i = constants[0]; isLessThan(i, itemsToBuy.size()); ++i) {
+                itemIds.add(itemsToBuy.get(i).getItemId());
+                quantities.add(itemsToBuy.get(i).getQuantity());
+                sellPrices.add(itemsToBuy.get(i).getPrice());
             }
         }
 
@@ -321,10 +321,10 @@ public class GrandExchangeFlipper {
                 if (isZero(Bank.contains(LookupTables.ringsOfWealth) ? 1 : 0) &&
                         isZero(Inventory.contains(i -> i.getName().contains(strings[constants[29]])) ? 1 : 0)) {
 
-                    int[] bondArray = new int[constants[1]];
-                    bondArray[constants[0]] = constants[6];
+                    int[] varrockTeleportArray = new int[constants[1]];
+                    varrockTeleportArray[constants[0]] = constants[6];
 
-                    if (isNonZero(Bank.contains(bondArray) ? 1 : 0)
+                    if (isNonZero(Bank.contains(varrockTeleportArray) ? 1 : 0)
                             && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[3])) {
                         Bank.withdraw(constants[6], constants[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[4]);
@@ -504,7 +504,7 @@ public class GrandExchangeFlipper {
                                 itemIds.remove(i);
                                 quantities.remove(i);
                                 sellPrices.remove(i);
-                                limit.remove(i);
+                                itemsToBuy.remove(i);
                                 Time.sleepTicks(constants[8]);
                                 --i;
                                 continue offers;
@@ -523,7 +523,7 @@ public class GrandExchangeFlipper {
                         itemIds.remove(i);
                         quantities.remove(i);
                         sellPrices.remove(i);
-                        limit.remove(i);
+                        itemsToBuy.remove(i);
                         Time.sleepTicks(constants[8]);
                         --i;
                         continue offers;
@@ -535,20 +535,20 @@ public class GrandExchangeFlipper {
                         Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0), constants[5]);
                     }
 
-                    System.out.println( limit.get(i).getItemId());
+                    System.out.println( itemsToBuy.get(i).getItemId());
 
                     // Remove item from lists based on specific conditions
                     if (isEqual(itemIds.get(i), constants[15])) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         sellPrices.remove(i);
-                        limit.remove(i);
+                        itemsToBuy.remove(i);
                         --i;
                     } else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         sellPrices.remove(i);
-                        limit.remove(i);
+                        itemsToBuy.remove(i);
                         --i;
                     }
 

@@ -34,10 +34,10 @@ public class ShamanRoutine implements Task {
     private static final WorldPoint stageTwoPoint;
     private static final WorldPoint stageThreePoint;
     private static int[] nums;
-    static int talks;
-    public static final String[] OBJ;
+    static int reportCount;
+    public static final String[] DIALOG_OPTIONS;
     private static final WorldPoint stageOnePoint;
-    static int step2;
+    static int closeCount;
     public static boolean collecting;
     static boolean orbUsed;
 
@@ -45,27 +45,27 @@ public class ShamanRoutine implements Task {
         initNumbers();
         initStrings();
 
-        OBJ = new String[nums[23]];
-        OBJ[nums[0]] = app[nums[54]];
-        OBJ[nums[1]] = app[nums[55]];
-        OBJ[nums[3]] = app[nums[56]];
-        OBJ[nums[5]] = app[nums[57]];
-        OBJ[nums[7]] = app[nums[58]];
-        OBJ[nums[8]] = app[nums[59]];
-        OBJ[nums[14]] = app[nums[60]];
-        OBJ[nums[20]] = app[nums[61]];
-        OBJ[nums[18]] = app[nums[62]];
-        OBJ[nums[21]] = app[nums[63]];
-        OBJ[nums[15]] = app[nums[64]];
-        OBJ[nums[19]] = app[nums[65]];
-        OBJ[nums[22]] = app[nums[66]];
+        DIALOG_OPTIONS = new String[nums[23]];
+        DIALOG_OPTIONS[nums[0]] = app[nums[54]];
+        DIALOG_OPTIONS[nums[1]] = app[nums[55]];
+        DIALOG_OPTIONS[nums[3]] = app[nums[56]];
+        DIALOG_OPTIONS[nums[5]] = app[nums[57]];
+        DIALOG_OPTIONS[nums[7]] = app[nums[58]];
+        DIALOG_OPTIONS[nums[8]] = app[nums[59]];
+        DIALOG_OPTIONS[nums[14]] = app[nums[60]];
+        DIALOG_OPTIONS[nums[20]] = app[nums[61]];
+        DIALOG_OPTIONS[nums[18]] = app[nums[62]];
+        DIALOG_OPTIONS[nums[21]] = app[nums[63]];
+        DIALOG_OPTIONS[nums[15]] = app[nums[64]];
+        DIALOG_OPTIONS[nums[19]] = app[nums[65]];
+        DIALOG_OPTIONS[nums[22]] = app[nums[66]];
 
         questStartPoint = new WorldPoint(nums[16], nums[67], nums[0]);
         stageOnePoint = new WorldPoint(nums[68], nums[69], nums[0]);
         stageTwoPoint = new WorldPoint(nums[70], nums[71], nums[0]);
         stageThreePoint = new WorldPoint(nums[72], nums[73], nums[0]);
         bankItems = new ArrayList<Point3D>();
-        step2 = nums[0];
+        closeCount = nums[0];
     }
 
     private static void initNumbers(){
@@ -319,8 +319,8 @@ public class ShamanRoutine implements Task {
             bankItems.add(item);
             "".length();
         }
-        int[] contains2 = new int[nums[1]]; contains2[nums[0]] = nums[4];
-        if (isZero(Bank.contains(contains2) ? 1 : 0)) {
+        int[] foodIds = new int[nums[1]]; foodIds[nums[0]] = nums[4];
+        if (isZero(Bank.contains(foodIds) ? 1 : 0)) {
             item = new Point3D(nums[4], nums[15], nums[47]);
             bankItems.add(item);
             "".length();
@@ -342,8 +342,8 @@ public class ShamanRoutine implements Task {
             bankItems.add(item);
             "".length();
         }
-        int[] contains5 = new int[nums[1]]; contains5[nums[0]] = nums[12];
-        if (isZero(Bank.contains(contains5) ? 1 : 0)) {
+        int[] staminaIds = new int[nums[1]]; staminaIds[nums[0]] = nums[12];
+        if (isZero(Bank.contains(staminaIds) ? 1 : 0)) {
             item = new Point3D(nums[12], nums[8], Constants.STAMINA_POTION_PRICE);
             bankItems.add(item);
             "".length();
@@ -385,10 +385,10 @@ public class ShamanRoutine implements Task {
                 "".length();
             }
             if (isNegative(compareDoubles(ScriptHelpers.hitpointsPercent(), 70.0))) {
-                int[] contains = new int[nums[1]]; contains[nums[0]] = nums[4];
-                if (isNonZero(Inventory.contains(contains) ? 1 : 0)) {
-                    int[] array = new int[nums[1]]; array[nums[0]] = nums[4];
-                    Inventory.getFirst(array).interact(app[nums[5]]);
+                int[] foodIds = new int[nums[1]]; foodIds[nums[0]] = nums[4];
+                if (isNonZero(Inventory.contains(foodIds) ? 1 : 0)) {
+                    int[] foodToEat = new int[nums[1]]; foodToEat[nums[0]] = nums[4];
+                    Inventory.getFirst(foodToEat).interact(app[nums[5]]);
                 }
             }
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
@@ -420,8 +420,8 @@ public class ShamanRoutine implements Task {
                             Time.sleepTicks(nums[3]);
                             "".length();
                         }
-                        final int[] array2 = new int[nums[8]]; array2[nums[0]] = nums[10]; array2[nums[1]] = nums[11]; array2[nums[3]] = nums[12]; array2[nums[5]] = nums[13]; array2[nums[7]] = nums[4];
-                        if (isZero(ScriptHelpers.bankHasAny(array2) ? 1 : 0)) {
+                        final int[] supplyIds = new int[nums[8]]; supplyIds[nums[0]] = nums[10]; supplyIds[nums[1]] = nums[11]; supplyIds[nums[3]] = nums[12]; supplyIds[nums[5]] = nums[13]; supplyIds[nums[7]] = nums[4];
+                        if (isZero(ScriptHelpers.bankHasAny(supplyIds) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(app[nums[14]]);
                             collecting = (nums[1] != 0);
@@ -444,22 +444,22 @@ public class ShamanRoutine implements Task {
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(ScriptHelpers.getVarp(nums[6]), nums[1])) {
                 final WorldArea worldArea = new WorldArea(nums[16], nums[17], nums[18], nums[19], nums[0]);
-                final String[] array3 = new String[nums[1]]; array3[nums[0]] = app[nums[20]];
-                NPC nearest2 = NPCs.getNearest(array3);
-                if (isNull(nearest2) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), nums[5]) && isZero(AccBuilderShamans.pauseWalking ? 1 : 0)) {
+                final String[] questStartNpcNames = new String[nums[1]]; questStartNpcNames[nums[0]] = app[nums[20]];
+                NPC questStartNpc = NPCs.getNearest(questStartNpcNames);
+                if (isNull(questStartNpc) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), nums[5]) && isZero(AccBuilderShamans.pauseWalking ? 1 : 0)) {
                     AccBuilderShamans.status = app[nums[18]];
-                    if (isLessThan(step2, nums[1])) {
+                    if (isLessThan(closeCount, nums[1])) {
                         ScriptHelpers.closeBankAndDialogs();
-                        step2 += nums[1];
+                        closeCount += nums[1];
                     }
                     Movement.walkTo(questStartPoint);
                     "".length();
                     Time.sleepTicks(nums[1]);
                     "".length();
                 }
-                if (isNotNull(nearest2)) {
+                if (isNotNull(questStartNpc)) {
                     AccBuilderShamans.status = app[nums[21]];
-                    DialogHelper.talkToNpcAndRespond(app[nums[15]], OBJ, nums[1] != 0);
+                    DialogHelper.talkToNpcAndRespond(app[nums[15]], DIALOG_OPTIONS, nums[1] != 0);
                 }
             }
             if (isEqual(ScriptHelpers.getVarp(nums[6]), nums[1])) {
@@ -472,25 +472,25 @@ public class ShamanRoutine implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageOnePoint), nums[14])) {
                     AccBuilderShamans.status = app[nums[22]];
-                    final String[] array4 = new String[nums[1]]; array4[nums[0]] = app[nums[23]];
-                    final TileObject nearest3 = TileObjects.getNearest(array4);
-                    if (isNotNull(nearest3)) {
-                        final String[] array5 = new String[nums[1]]; array5[nums[0]] = app[nums[24]];
-                        if (isNonZero(nearest3.hasAction(array5) ? 1 : 0)) {
-                            nearest3.interact(app[nums[25]]);
+                    final String[] stageOneObjectNames = new String[nums[1]]; stageOneObjectNames[nums[0]] = app[nums[23]];
+                    final TileObject stageOneObject = TileObjects.getNearest(stageOneObjectNames);
+                    if (isNotNull(stageOneObject)) {
+                        final String[] stageOneActions = new String[nums[1]]; stageOneActions[nums[0]] = app[nums[24]];
+                        if (isNonZero(stageOneObject.hasAction(stageOneActions) ? 1 : 0)) {
+                            stageOneObject.interact(app[nums[25]]);
                             Time.sleepTicks(nums[8]);
                             "".length();
                         }
                     }
-                    DialogHelper.talkToNpcAndAdvance(app[nums[26]], OBJ);
+                    DialogHelper.talkToNpcAndAdvance(app[nums[26]], DIALOG_OPTIONS);
                 }
             }
             if (isEqual(ScriptHelpers.getVarp(nums[6]), nums[3])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), nums[3])) {
-                    final int[] array6 = new int[nums[1]]; array6[nums[0]] = nums[27];
-                    if (isNonZero(Inventory.contains(array6) ? 1 : 0)) {
-                        final int[] array7 = new int[nums[1]]; array7[nums[0]] = nums[27];
-                        Inventory.getFirst(array7).interact(app[nums[28]]);
+                    final int[] amuletIds = new int[nums[1]]; amuletIds[nums[0]] = nums[27];
+                    if (isNonZero(Inventory.contains(amuletIds) ? 1 : 0)) {
+                        final int[] amuletToWear = new int[nums[1]]; amuletToWear[nums[0]] = nums[27];
+                        Inventory.getFirst(amuletToWear).interact(app[nums[28]]);
                         Time.sleepTicks(nums[1]);
                         "".length();
                     }
@@ -502,21 +502,21 @@ public class ShamanRoutine implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), nums[3])) {
                     AccBuilderShamans.status = app[nums[30]];
-                    final String[] array8 = new String[nums[1]]; array8[nums[0]] = app[nums[31]];
-                    NPC nearest4 = NPCs.getNearest(array8);
-                    if (isNotNull(nearest4)) {
-                        DialogHelper.talkToNpcAndAdvance(app[nums[32]], OBJ);
+                    final String[] stageTwoNpcNames = new String[nums[1]]; stageTwoNpcNames[nums[0]] = app[nums[31]];
+                    NPC stageTwoNpc = NPCs.getNearest(stageTwoNpcNames);
+                    if (isNotNull(stageTwoNpc)) {
+                        DialogHelper.talkToNpcAndAdvance(app[nums[32]], DIALOG_OPTIONS);
                     }
-                    if (isNull(nearest4)) {
-                        final String[] array9 = new String[nums[1]]; array9[nums[0]] = app[nums[33]];
-                        TileObjects.getNearest(array9).interact(app[nums[34]]);
+                    if (isNull(stageTwoNpc)) {
+                        final String[] stageTwoObjectNames = new String[nums[1]]; stageTwoObjectNames[nums[0]] = app[nums[33]];
+                        TileObjects.getNearest(stageTwoObjectNames).interact(app[nums[34]]);
                         Time.sleepTicks(nums[3]);
                         "".length();
                     }
                 }
             }
             if (isEqual(ScriptHelpers.getVarp(nums[6]), nums[5])) {
-                talks = nums[0];
+                reportCount = nums[0];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageThreePoint), nums[5])) {
                     AccBuilderShamans.status = app[nums[35]];
                     Movement.walkTo(stageThreePoint);
@@ -526,19 +526,19 @@ public class ShamanRoutine implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageThreePoint), nums[5])) {
                     AccBuilderShamans.status = app[nums[36]];
-                    final String[] array10 = new String[nums[1]]; array10[nums[0]] = app[nums[37]];
-                    final TileObject nearest5 = TileObjects.getNearest(array10);
-                    if (isNotNull(nearest5)) {
-                        nearest5.interact(app[nums[38]]);
+                    final String[] stageThreeObjectNames = new String[nums[1]]; stageThreeObjectNames[nums[0]] = app[nums[37]];
+                    final TileObject stageThreeObject = TileObjects.getNearest(stageThreeObjectNames);
+                    if (isNotNull(stageThreeObject)) {
+                        stageThreeObject.interact(app[nums[38]]);
                     }
                 }
             }
             if (isEqual(ScriptHelpers.getVarp(nums[6]), nums[7])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), nums[3])) {
-                    final int[] array11 = new int[nums[1]]; array11[nums[0]] = nums[27];
-                    if (isNonZero(Inventory.contains(array11) ? 1 : 0)) {
-                        final int[] array12 = new int[nums[1]]; array12[nums[0]] = nums[27];
-                        Inventory.getFirst(array12).interact(app[nums[39]]);
+                    final int[] amuletIds = new int[nums[1]]; amuletIds[nums[0]] = nums[27];
+                    if (isNonZero(Inventory.contains(amuletIds) ? 1 : 0)) {
+                        final int[] amuletToWear = new int[nums[1]]; amuletToWear[nums[0]] = nums[27];
+                        Inventory.getFirst(amuletToWear).interact(app[nums[39]]);
                         Time.sleepTicks(nums[1]);
                         "".length();
                     }
@@ -550,32 +550,32 @@ public class ShamanRoutine implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), nums[3])) {
                     AccBuilderShamans.status = app[nums[41]];
-                    final String[] array13 = new String[nums[1]]; array13[nums[0]] = app[nums[42]];
-                    final TileObject nearest6 = TileObjects.getNearest(array13);
-                    if (isNotNull(nearest6)) {
-                        final String[] array14 = new String[nums[1]]; array14[nums[0]] = app[nums[43]];
-                        if (isNonZero(nearest6.hasAction(array14) ? 1 : 0)) {
-                            nearest6.interact(app[nums[44]]);
+                    final String[] stageFourObjectNames = new String[nums[1]]; stageFourObjectNames[nums[0]] = app[nums[42]];
+                    final TileObject stageFourObject = TileObjects.getNearest(stageFourObjectNames);
+                    if (isNotNull(stageFourObject)) {
+                        final String[] stageFourActions = new String[nums[1]]; stageFourActions[nums[0]] = app[nums[43]];
+                        if (isNonZero(stageFourObject.hasAction(stageFourActions) ? 1 : 0)) {
+                            stageFourObject.interact(app[nums[44]]);
                             Time.sleepTicks(nums[3]);
                             "".length();
                         }
-                        final String[] array15 = new String[nums[1]]; array15[nums[0]] = app[nums[45]];
-                        final Item first = Inventory.getFirst(array15);
-                        if (isNotNull(first)) {
-                            if (isLessThan(talks, nums[1])) {
+                        final String[] itemNames = new String[nums[1]]; itemNames[nums[0]] = app[nums[45]];
+                        final Item item = Inventory.getFirst(itemNames);
+                        if (isNotNull(item)) {
+                            if (isLessThan(reportCount, nums[1])) {
                                 Config.counter += nums[1];
                                 Config.report(AccBuilderShamans.account);
-                                talks += nums[1];
+                                reportCount += nums[1];
                                 Config.counter = nums[0];
                                 orbUsed = (nums[0] != 0);
                             }
-                            first.useOn(nearest6);
+                            item.useOn(stageFourObject);
                             Time.sleepTicks(nums[5]);
                             "".length();
                         }
                     }
                 }
-                DialogHelper.handleDialog(OBJ);
+                DialogHelper.handleDialog(DIALOG_OPTIONS);
             }
             DialogHelper.handleDialog(new String[nums[0]]);
         }

@@ -48,7 +48,7 @@ public class WildernessBoneTask implements Task {
     static final WorldPoint southPoint;
     static final WorldPoint placeholderPoint;
     static final WorldPoint emptyPoint;
-    private final int offset;
+    private final int bonesId;
 
     static {
         initIntConstants();
@@ -63,7 +63,7 @@ public class WildernessBoneTask implements Task {
     }
 
     public WildernessBoneTask() {
-        this.offset = intConstants[0];
+        this.bonesId = intConstants[0];
     }
 
     private static String decryptDes(String encodedString,
@@ -153,7 +153,7 @@ public class WildernessBoneTask implements Task {
         }
 
         if (!Bank.contains(intConstants[0])) {
-            Point3D item = new Point3D(intConstants[0], calcPrayerXpTicks(), intConstants[63]);
+            Point3D item = new Point3D(intConstants[0], calcBonesNeeded(), intConstants[63]);
             bankRequirements.add(item);
         }
 
@@ -173,7 +173,7 @@ public class WildernessBoneTask implements Task {
         }
     }
 
-    private static int calcPrayerXpTicks() {
+    private static int calcBonesNeeded() {
         int xp = intConstants[69];
 
         if (Skills.getLevel(Skill.PRAYER) < intConstants[70] && Skills.getLevel(Skill.PRAYER) >= intConstants[71]) {

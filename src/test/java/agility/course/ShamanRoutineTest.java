@@ -26,7 +26,7 @@ class ShamanRoutineTest {
         TestWorld.reset();
         ShamanRoutine.bankItems.clear();
         ShamanRoutine.collecting = false;
-        ShamanRoutine.step2 = 0;
+        ShamanRoutine.closeCount = 0;
         AccBuilderShamans.pauseWalking = false;
     }
 
