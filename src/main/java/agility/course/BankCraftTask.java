@@ -203,9 +203,9 @@ public class BankCraftTask implements Task {
                     if (!Production.isOpen()) {
                         Time.sleepTicks(constants[3]);
                         final Item tool = Inventory.getFirst(constants[8]);
-                        final Item product = Inventory.getFirst(constants[7]);
-                        if (tool != null && product != null) {
-                            tool.useOn(product);
+                        final Item material = Inventory.getFirst(constants[7]);
+                        if (tool != null && material != null) {
+                            tool.useOn(material);
                             Time.sleepUntil(() -> Production.isOpen(), constants[5]);
                         }
                     }
@@ -389,25 +389,21 @@ public class BankCraftTask implements Task {
 	public static void buildRequirements() {
 		if (!Bank.contains(constants[7])) {
 			System.out.println(labels[constants[32]]);
-			Point3D oreReq = new Point3D(constants[7], constants[33], constants[34]);
-			requirements.add(oreReq);
+			requirements.add(new Point3D(constants[7], constants[33], constants[34]));
 		}
 		if (!Bank.contains(constants[8])) {
 			System.out.println(labels[constants[35]]);
-			Point3D pickReq = new Point3D(constants[8], constants[1], constants[36]);
-			requirements.add(pickReq);
+			requirements.add(new Point3D(constants[8], constants[1], constants[36]));
 		}
 		if (!Bank
 				.contains(it -> it.getName().toLowerCase()
 						.contains(labels[constants[45]]))) {
-			Point3D logReq = new Point3D(constants[37], constants[9],
-					constants[38]);
-			requirements.add(logReq);
+			requirements.add(new Point3D(constants[37], constants[9],
+					constants[38]));
 		}
 		if (!Bank.contains(constants[39])) {
-			Point3D invReq = new Point3D(constants[39], constants[40],
-					constants[41]);
-			requirements.add(invReq);
+			requirements.add(new Point3D(constants[39], constants[40],
+					constants[41]));
 		}
 	}
 }

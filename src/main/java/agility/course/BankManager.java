@@ -32,24 +32,24 @@ public class BankManager {
     private static int[] constants;
     private static String[] decodedStrings;
 
-    private static int firstItemId;
-    private static int secondItemId;
+    private static int staffOfAirId;
+    private static int leatherGlovesId;
 
-    private static int[] consumableIds;
+    private static int[] gearIds;
 
     static {
         initConstants();
         initStrings();
 
-        firstItemId = constants[41];
-        secondItemId = constants[42];
+        staffOfAirId = constants[41];
+        leatherGlovesId = constants[42];
 
         int[] ids = new int[constants[4]];
-        ids[constants[0]] = firstItemId;
-        ids[constants[1]] = secondItemId;
+        ids[constants[0]] = staffOfAirId;
+        ids[constants[1]] = leatherGlovesId;
         ids[constants[2]] = constants[8];
         ids[constants[3]] = constants[7];
-        consumableIds = ids;
+        gearIds = ids;
     }
 
     // Fills the table of numeric constants used throughout the class.
@@ -132,10 +132,10 @@ public class BankManager {
 
     public static void collectTargets() {
 
-        if (isZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0))
-            targets.add(new Point3D(firstItemId, constants[1], constants[21]));
-        if (isZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0))
-            targets.add(new Point3D(secondItemId, constants[1], constants[22]));
+        if (isZero(Bank.contains(new int[]{staffOfAirId}) ? 1 : 0))
+            targets.add(new Point3D(staffOfAirId, constants[1], constants[21]));
+        if (isZero(Bank.contains(new int[]{leatherGlovesId}) ? 1 : 0))
+            targets.add(new Point3D(leatherGlovesId, constants[1], constants[22]));
 
         if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
             targets.add(new Point3D(constants[8], constants[1], constants[23]));
@@ -258,15 +258,15 @@ public class BankManager {
                             Time.sleepTicks(constants[2]);
                         }
 
-                        if (isZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0) &&
-                                !isAtLeast(Inventory.getCount(new int[]{secondItemId}), constants[1])) {
+                        if (isZero(Bank.contains(new int[]{leatherGlovesId}) ? 1 : 0) &&
+                                !isAtLeast(Inventory.getCount(new int[]{leatherGlovesId}), constants[1])) {
                             collectTargets();
                             System.out.println(decodedStrings[constants[9]]);
                             running = constants[1] != 0;
                             return;
                         }
-                        if (isZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0) &&
-                                !isNonZero(Inventory.contains(new int[]{firstItemId}) ? 1 : 0)) {
+                        if (isZero(Bank.contains(new int[]{staffOfAirId}) ? 1 : 0) &&
+                                !isNonZero(Inventory.contains(new int[]{staffOfAirId}) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(decodedStrings[constants[9]]);
                             running = constants[1] != 0;
@@ -286,19 +286,19 @@ public class BankManager {
                             running = constants[1] != 0;
                             return;
                         }
-                        if (isNonZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0) &&
-                                isLess(Inventory.getCount(new int[]{firstItemId}), constants[1])) {
-                            Bank.withdraw(firstItemId, constants[1], Bank.WithdrawMode.ITEM);
+                        if (isNonZero(Bank.contains(new int[]{staffOfAirId}) ? 1 : 0) &&
+                                isLess(Inventory.getCount(new int[]{staffOfAirId}), constants[1])) {
+                            Bank.withdraw(staffOfAirId, constants[1], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory
-                                    .getCount(new int[]{firstItemId})), constants[5]);
+                                    .getCount(new int[]{staffOfAirId})), constants[5]);
                         }
-                        if (isNonZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0) &&
-                                isLess(Inventory.getCount(new int[]{secondItemId}), constants[1])) {
-                            Bank.withdraw(secondItemId, constants[1], Bank.WithdrawMode.ITEM);
+                        if (isNonZero(Bank.contains(new int[]{leatherGlovesId}) ? 1 : 0) &&
+                                isLess(Inventory.getCount(new int[]{leatherGlovesId}), constants[1])) {
+                            Bank.withdraw(leatherGlovesId, constants[1], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory
-                                    .getCount(new int[]{secondItemId})), constants[5]);
+                                    .getCount(new int[]{leatherGlovesId})), constants[5]);
                         }
                         if (isNonZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0) &&
                                 isLess(Inventory.getCount(new int[]{constants[7]}), constants[1])) {
@@ -328,8 +328,8 @@ public class BankManager {
                         BankNavigator.navigateToBank();
                         Time.sleepTicks(constants[1]);
                     }
-                    for (int i = constants[0]; isLess(i, consumableIds.length); i++) {
-                        Item item = Inventory.getFirst(new int[]{consumableIds[i]});
+                    for (int i = constants[0]; isLess(i, gearIds.length); i++) {
+                        Item item = Inventory.getFirst(new int[]{gearIds[i]});
                         if (isNotNull(item)) {
                             if (isNonZero(Inventory.contains(new int[]{item.getId()}) ? 1 : 0)) {
                                 if (isNonZero(item.hasAction(new String[]{decodedStrings[constants[10]]}) ? 1 : 0)) {

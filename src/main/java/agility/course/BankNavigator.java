@@ -74,15 +74,15 @@ public class BankNavigator {
                 }
             }
         } else {
-            TileObject dungeon = TileObjects.getNearest(Players.getLocal().getWorldLocation(), labels[constants[31]]);
-            if (dungeon != null) {
-                if (dungeon.hasAction(labels[constants[23]])) {
-                    dungeon.interact(labels[constants[22]]);
+            TileObject bankChest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), labels[constants[31]]);
+            if (bankChest != null) {
+                if (bankChest.hasAction(labels[constants[23]])) {
+                    bankChest.interact(labels[constants[22]]);
                     Time.sleepTicks(constants[15]);
                     Time.sleepUntil(() -> Bank.isOpen(), constants[30]);
                 }
-                if (dungeon.hasAction(labels[constants[32]])) {
-                    dungeon.interact(labels[constants[33]]);
+                if (bankChest.hasAction(labels[constants[32]])) {
+                    bankChest.interact(labels[constants[33]]);
                     Time.sleepTicks(constants[15]);
                     Time.sleepUntil(() -> Bank.isOpen(), constants[30]);
                 }

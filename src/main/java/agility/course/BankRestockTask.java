@@ -26,14 +26,14 @@ public class BankRestockTask implements Task {
     public static List<Point3D> requests = new ArrayList<>();
     public static boolean active = false;
     public static WorldPoint depositSpot = new WorldPoint(3209, 3219, 2);
-    public static final WorldPoint bankSpot = new WorldPoint(3207, 3214, 0);
-    public static final int firstItemId = 1933;
-    public static final int secondItemId = 1944;
-    public static final int thirdItemId = 1927;
+    public static final WorldPoint cookSpot = new WorldPoint(3207, 3214, 0);
+    public static final int potOfFlourId = 1933;
+    public static final int eggId = 1944;
+    public static final int bucketOfMilkId = 1927;
     private static final String[] menuOptions = { decryptDes("", ""), xorDecode("", ""), xorDecode("", ""), xorDecode("", ""), xorDecode("", "") };
     static int bankVisits = 0;
     static boolean hasWalked;
-    static int walkTicks;
+    static int reportCount;
 
     private static String decryptAes(String input, String key) {
         String decrypted = null;
@@ -81,35 +81,29 @@ public class BankRestockTask implements Task {
     }
 
     private static void collectBankItems() {
-        if (!Bank.contains(thirdItemId)) {
-            Point3D needed = new Point3D(thirdItemId, 1, 5000);
-            requests.add(needed);
+        if (!Bank.contains(bucketOfMilkId)) {
+            requests.add(new Point3D(bucketOfMilkId, 1, 5000));
         }
 
-        if (!Bank.contains(secondItemId)) {
-            Point3D needed = new Point3D(secondItemId, 1, 5000);
-            requests.add(needed);
+        if (!Bank.contains(eggId)) {
+            requests.add(new Point3D(eggId, 1, 5000));
         }
 
-        if (!Bank.contains(firstItemId)) {
-            Point3D needed = new Point3D(firstItemId, 1, 5000);
-            requests.add(needed);
+        if (!Bank.contains(potOfFlourId)) {
+            requests.add(new Point3D(potOfFlourId, 1, 5000));
         }
 
         if (!Bank.contains(8008)) {
-            Point3D needed = new Point3D(8008, 10, 2000);
-            requests.add(needed);
+            requests.add(new Point3D(8008, 10, 2000));
         }
 
         if (!Bank.contains(
                 item -> item.getName().toLowerCase().contains(decryptAes("", "")))) {
-            Point3D needed = new Point3D(11980, 5, 25000);
-            requests.add(needed);
+            requests.add(new Point3D(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Point3D needed = new Point3D(8007, 40, 1900);
-            requests.add(needed);
+            requests.add(new Point3D(8007, 40, 1900));
         }
     }
 
@@ -128,7 +122,7 @@ public class BankRestockTask implements Task {
         if (!active) {
 
             if (!hasSupplies()
-                    && Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 4
+                    && Players.getLocal().getWorldLocation().distanceTo(cookSpot) > 4
                     && ScriptHelpers.getVarp(29) < 2) {
 
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -161,7 +155,7 @@ public class BankRestockTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptHelpers.bankHasAny(firstItemId, secondItemId, thirdItemId, 8008)) {
+                        if (!ScriptHelpers.bankHasAny(potOfFlourId, eggId, bucketOfMilkId, 8008)) {
                             collectBankItems();
                             System.out.println(
                                     xorDecode("", ""));
@@ -173,8 +167,8 @@ public class BankRestockTask implements Task {
                             BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, 1);
                         }
 
-                        if (ScriptHelpers.bankHasAny(firstItemId, secondItemId, thirdItemId, 8008)) {
-                            BankNavigator.withdrawEachOnce(firstItemId, secondItemId, thirdItemId,
+                        if (ScriptHelpers.bankHasAny(potOfFlourId, eggId, bucketOfMilkId, 8008)) {
+                            BankNavigator.withdrawEachOnce(potOfFlourId, eggId, bucketOfMilkId,
                                     8008);
                         }
                     }
@@ -182,21 +176,21 @@ public class BankRestockTask implements Task {
             }
 
             if ((hasSupplies()
-                    || Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 4)
+                    || Players.getLocal().getWorldLocation().distanceTo(cookSpot) <= 4)
                     && ScriptHelpers.getVarp(29) < 2) {
 
                 AccBuilderShamans.status = decryptAes("",
                         "");
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 3) {
-                    walkTicks = 0;
-                    Movement.walkTo(bankSpot);
+                if (Players.getLocal().getWorldLocation().distanceTo(cookSpot) > 3) {
+                    reportCount = 0;
+                    Movement.walkTo(cookSpot);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 3) {
-                    if (walkTicks < 1) {
+                if (Players.getLocal().getWorldLocation().distanceTo(cookSpot) <= 3) {
+                    if (reportCount < 1) {
                         Config.counter += 1;
                         Config.report(AccBuilderShamans.account);
-                        walkTicks += 1;
+                        reportCount += 1;
                         Config.counter = 0;
                         hasWalked = false;
                     }
@@ -216,9 +210,9 @@ public class BankRestockTask implements Task {
     }
 
     private static boolean hasSupplies() {
-        return Inventory.getCount(firstItemId) > 0
-                && Inventory.getCount(thirdItemId) > 0
-                && Inventory.getCount(secondItemId) > 0;
+        return Inventory.getCount(potOfFlourId) > 0
+                && Inventory.getCount(bucketOfMilkId) > 0
+                && Inventory.getCount(eggId) > 0;
     }
 
     private static String xorDecode(String encoded, String key) {

@@ -31,9 +31,9 @@ import net.unethicalite.api.widgets.Production;
 public class CookingBankTask implements Task
 {
     public static boolean running = false;
-    public static final int tertiaryItemId = 359;
-    public static final int primaryItemId = 317;
-    public static final int secondaryItemId = 335;
+    public static final int rawTunaId = 359;
+    public static final int rawShrimpsId = 317;
+    public static final int rawTroutId = 335;
     public static final WorldPoint startTile = new WorldPoint(3269, 3168, 0);
     public static final WorldPoint cookingTile = new WorldPoint(3272, 3180, 0);
     public static List<Point3D> recipes = new ArrayList<>();
@@ -53,15 +53,15 @@ public class CookingBankTask implements Task
     {
         if (Skills.getLevel(Skill.COOKING) >= 30)
         {
-            return Inventory.getCount(tertiaryItemId) > 0;
+            return Inventory.getCount(rawTunaId) > 0;
         }
         else if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30)
         {
-            return Inventory.getCount(secondaryItemId) > 0;
+            return Inventory.getCount(rawTroutId) > 0;
         }
         else
         {
-            return Inventory.getCount(primaryItemId) > 0;
+            return Inventory.getCount(rawShrimpsId) > 0;
         }
     }
 
@@ -70,33 +70,27 @@ public class CookingBankTask implements Task
     {
         if (Skills.getLevel(Skill.COOKING) < 15)
         {
-            Point3D arrayList = new Point3D(primaryItemId, 250, 300);
-            recipes.add(arrayList);
+            recipes.add(new Point3D(rawShrimpsId, 250, 300));
         }
         if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30)
         {
-            Point3D arrayList = new Point3D(secondaryItemId, 500, 200);
-            recipes.add(arrayList);
+            recipes.add(new Point3D(rawTroutId, 500, 200));
         }
         if (Skills.getLevel(Skill.COOKING) >= 30)
         {
-            Point3D arrayList = new Point3D(tertiaryItemId, 500, 200);
-            recipes.add(arrayList);
+            recipes.add(new Point3D(rawTunaId, 500, 200));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(messages[15])))
         {
-            Point3D arrayList = new Point3D(2552, 20, 2000);
-            recipes.add(arrayList);
+            recipes.add(new Point3D(2552, 20, 2000));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(messages[14])))
         {
-            Point3D arrayList = new Point3D(11980, 5, 25000);
-            recipes.add(arrayList);
+            recipes.add(new Point3D(11980, 5, 25000));
         }
         if (!Bank.contains(8007))
         {
-            Point3D arrayList = new Point3D(8007, 40, 900);
-            recipes.add(arrayList);
+            recipes.add(new Point3D(8007, 40, 900));
         }
     }
 
@@ -141,7 +135,7 @@ public class CookingBankTask implements Task
                         }
                         // Out of food for the current level: switch to buying supplies
                         if (Skills.getLevel(Skill.COOKING) < 15) {
-                            if (!Bank.contains(primaryItemId)) {
+                            if (!Bank.contains(rawShrimpsId)) {
                                 buildRecipes();
                                 System.out.println(messages[4]);
                                 running = true;
@@ -149,7 +143,7 @@ public class CookingBankTask implements Task
                             }
                         }
                         if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30) {
-                            if (!Bank.contains(secondaryItemId)) {
+                            if (!Bank.contains(rawTroutId)) {
                                 buildRecipes();
                                 System.out.println(messages[5]);
                                 running = true;
@@ -157,7 +151,7 @@ public class CookingBankTask implements Task
                             }
                         }
                         if (Skills.getLevel(Skill.COOKING) >= 30) {
-                            if (!Bank.contains(tertiaryItemId)) {
+                            if (!Bank.contains(rawTunaId)) {
                                 buildRecipes();
                                 System.out.println(messages[6]);
                                 running = true;
@@ -170,19 +164,19 @@ public class CookingBankTask implements Task
                             Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                         }
                         if (Skills.getLevel(Skill.COOKING) < 15) {
-                            Bank.withdrawAll(primaryItemId, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdrawAll(rawShrimpsId, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Time.sleepUntil(() -> Inventory.getCount(primaryItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(rawShrimpsId) > 0, 5000);
                         }
                         if (Skills.getLevel(Skill.COOKING) >= 15 && Skills.getLevel(Skill.COOKING) < 30) {
-                            Bank.withdrawAll(secondaryItemId, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdrawAll(rawTroutId, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Time.sleepUntil(() -> Inventory.getCount(secondaryItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(rawTroutId) > 0, 5000);
                         }
                         if (Skills.getLevel(Skill.COOKING) >= 30) {
-                            Bank.withdrawAll(tertiaryItemId, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdrawAll(rawTunaId, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Time.sleepUntil(() -> Inventory.getCount(tertiaryItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(rawTunaId) > 0, 5000);
                         }
                     }
                 }
@@ -190,9 +184,9 @@ public class CookingBankTask implements Task
             if (hasIngredients()) {
                 if (Inventory.contains(2552) && !Equipment.contains(2552)) {
                     AccBuilderShamans.status = messages[7];
-                    Item op = Inventory.getFirst(2552);
-                    if (op != null) {
-                        op.interact(messages[8]);
+                    Item ringOfDueling = Inventory.getFirst(2552);
+                    if (ringOfDueling != null) {
+                        ringOfDueling.interact(messages[8]);
                         Time.sleepTicks(3);
                     }
                 }

@@ -77,11 +77,11 @@ public class DialogHelper {
         interactOptions[7] = decryptDes("", "");
     }
 
-    public static void talkToNpc(String s, String[] choices)
+    public static void talkToNpc(String npcName, String[] choices)
     {
         if (isZero(Dialog.isOpen() ? 1 : 0))
         {
-            List<NPC> npcs = NPCs.getAll(s);
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size()))
             {
                 npcs.get(0).interact(interactOptions[6]);
@@ -178,12 +178,12 @@ public class DialogHelper {
         return String.valueOf(sb);
     }
 
-    public static void talkToNpcAndRespond(String s, String[] options, boolean waitForDialog)
+    public static void talkToNpcAndRespond(String npcName, String[] options, boolean waitForDialog)
     {
         if (lessThan(ScriptHelpers.getVarp(281), 1000)
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0))
         {
-            List<NPC> npcs = NPCs.getAll(s);
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size()))
             {
                 npcs.get(0).interact(interactOptions[3]);
@@ -192,7 +192,7 @@ public class DialogHelper {
         }
         if (isZero(Dialog.isOpen() ? 1 : 0))
         {
-            List<NPC> npcs = NPCs.getAll(s);
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size()))
             {
                 if (isZero(Reachable.isInteractable(npcs.get(0)) ? 1 : 0))
@@ -234,12 +234,12 @@ public class DialogHelper {
         return i != 0;
     }
 
-    public static void talkToNpcAndAdvance(String s, String[] options)
+    public static void talkToNpcAndAdvance(String npcName, String[] options)
     {
         if (lessThan(ScriptHelpers.getVarp(281), 1000)
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0))
         {
-            List<NPC> npcs = NPCs.getAll(s);
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size()))
             {
                 npcs.get(0).interact(interactOptions[0]);
@@ -248,7 +248,7 @@ public class DialogHelper {
         }
         if (isZero(Dialog.isOpen() ? 1 : 0))
         {
-            List<NPC> npcs = NPCs.getAll(s);
+            List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size()))
             {
                 npcs.get(0).interact(interactOptions[1]);

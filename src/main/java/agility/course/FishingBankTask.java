@@ -42,7 +42,7 @@ public class FishingBankTask implements Task {
 	static WorldArea housingArea;
 	private static int varpIndex;
 	public static boolean running;
-	static int stage;
+	static int reportCount;
 	public static List<Point3D> bankItems;
 
 	// Base64-decodes the input, then XORs it with the key
@@ -369,7 +369,7 @@ public class FishingBankTask implements Task {
 		    }
 		    if(equal(ScriptHelpers.getVarp(varpIndex), constants[1]) && isNonZero(Inventory.contains(new int[]{constants[20]}) ? 1 : 0)) {
 		    	if(isZero(Inventory.contains(new String[]{str[constants[23]]}) ? 1 : 0)) {
-		    		stage = constants[2];
+		    		reportCount = constants[2];
 				    if(isZero(Inventory.contains(new String[]{str[constants[0]]}) ? 1 : 0)) {
 					    if(greaterThan(Players.getLocal().getWorldLocation().distanceTo(dockPoint),constants[6])) {
 					    	AccBuilderShamans.status = str[constants[24]];
@@ -446,10 +446,10 @@ public class FishingBankTask implements Task {
 		        }
 		        if(lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingPoint),constants[13])) {
 			        AccBuilderShamans.status = str[constants[50]];
-			        if(lessThan(stage,constants[1])) {
+			        if(lessThan(reportCount,constants[1])) {
 			        	Config.counter += constants[1];
 			        	Config.report(AccBuilderShamans.account);
-			        	stage += constants[1];
+			        	reportCount += constants[1];
 			        	Config.counter = constants[2];
 			        	stepped = constants[2] != 0;
 			        }

@@ -26,7 +26,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class ShamanTask implements Task {
-    static int cooldownTicks;
+    static int extraSessionMillis;
     public static long lastCheckMillis;
 
     public static int attemptCount = 0;
@@ -136,7 +136,7 @@ public class ShamanTask implements Task {
 
     public static void performTask() {
         final long sessionMillis = 600000;
-        if (ScriptHelpers.elapsedSince(lastCheckMillis) < sessionMillis + cooldownTicks) {
+        if (ScriptHelpers.elapsedSince(lastCheckMillis) < sessionMillis + extraSessionMillis) {
             /**
              * Head for the AFK spot while the player is not standing on it
              */
@@ -164,16 +164,16 @@ public class ShamanTask implements Task {
                             ScriptHelpers.dismissPrompts();
                             attemptCount++;
                         }
-                        NPC anydemon = NPCs.getNearest(stringTable[7]);
-                        if (anydemon != null) {
-                            if (anydemon.hasAction(stringTable[8])) {
-                                anydemon.interact(stringTable[9]);
+                        NPC npc = NPCs.getNearest(stringTable[7]);
+                        if (npc != null) {
+                            if (npc.hasAction(stringTable[8])) {
+                                npc.interact(stringTable[9]);
                                 Time.sleepTicks(3);
                             }
                             /**
                              * Go through the dialogue when the NPC lacks the action
                              */
-                            if (anydemon.hasAction(stringTable[10]) == false) {
+                            if (npc.hasAction(stringTable[10]) == false) {
                                 DialogHelper.talkToNpc(stringTable[11], dialogOptions);
                                 Time.sleepTicks(1);
                             }
@@ -211,11 +211,11 @@ public class ShamanTask implements Task {
                 }
                 if (isPlayerNearby() == true) {
                     WorldArea lootRadius = new WorldArea(currentSpot, 2, 2);
-                    NPC demon = findNearbyNpc();
+                    NPC shaman = findNearbyNpc();
                     AccBuilderShamans.status = stringTable[14];
-                    if (Players.getLocal().getInteracting() == null && demon != null && demon.isDead() == false) {
+                    if (Players.getLocal().getInteracting() == null && shaman != null && shaman.isDead() == false) {
                         System.out.println(stringTable[15]);
-                        demon.interact(stringTable[16]);
+                        shaman.interact(stringTable[16]);
                         Time.sleepTicks(2);
 
                     }
@@ -227,7 +227,7 @@ public class ShamanTask implements Task {
         /**
          * Check if the session time has passed
          */
-        if (ScriptHelpers.elapsedSince(lastCheckMillis) >= sessionMillis + cooldownTicks) {
+        if (ScriptHelpers.elapsedSince(lastCheckMillis) >= sessionMillis + extraSessionMillis) {
             WorldArea arena = new WorldArea(3004, 3232, 65, 39, 0);
             WorldPoint lastAFKspot = new WorldPoint(3053, 3247, 0);
             if (arena.contains(Players.getLocal().getWorldLocation()) == true && Players.getLocal().getWorldLocation().distanceTo(lastAFKspot) > 5) {
@@ -241,7 +241,7 @@ public class ShamanTask implements Task {
              */
             if (Players.getLocal().getWorldLocation().distanceTo(currentTarget) <= 2) {
                 lastCheckMillis = System.currentTimeMillis();
-                cooldownTicks = ScriptHelpers.randomBetween(15000, 30000);
+                extraSessionMillis = ScriptHelpers.randomBetween(15000, 30000);
             }
         }
     }
@@ -496,7 +496,7 @@ public class ShamanTask implements Task {
         shamanArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
 
         attemptCount = intTable[1];
-        cooldownTicks = ScriptHelpers.randomBetween(intTable[31], intTable[32]);
+        extraSessionMillis = ScriptHelpers.randomBetween(intTable[31], intTable[32]);
     }
 
 

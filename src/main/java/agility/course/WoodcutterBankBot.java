@@ -318,11 +318,11 @@ public class WoodcutterBankBot implements Task {
 						}
 						if (isGreater(HIGH_LEVEL_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0, values[0])) {
 							AccBuilderShamans.status = (texts[values[21]]);
-							TileObject tree2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), highLevelTrees);
+							TileObject highLevelTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), highLevelTrees);
 							if (isEqual(Players.getLocal().isAnimating() ? 1 : 0, values[0])
-									&& isEqual(Players.getLocal().isMoving() ? 1 : 0, values[0]) && isNotNull(tree2)) {
+									&& isEqual(Players.getLocal().isMoving() ? 1 : 0, values[0]) && isNotNull(highLevelTree)) {
 								System.out.println(texts[values[22]]);
-								tree2.interact(texts[values[15]]);
+								highLevelTree.interact(texts[values[15]]);
 								Time.sleepTicks(values[4]);
 							}
 						}
@@ -363,32 +363,25 @@ public class WoodcutterBankBot implements Task {
 
 	public static void buildShoppingList() {
 		if (isEqual(Bank.contains(values[7]) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[7], values[1], values[5]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[7], values[1], values[5]));
 		}
 		if (isEqual(Bank.contains(values[8]) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[8], values[1], values[5]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[8], values[1], values[5]));
 		}
 		if (isEqual(Bank.contains(values[9]) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[9], values[1], values[26]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[9], values[1], values[26]));
 		}
 		if (isEqual(Bank.contains(values[10]) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[10], values[1], values[27]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[10], values[1], values[27]));
 		}
 		if (isEqual(Bank.contains(values[11]) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[11], values[1], values[28]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[11], values[1], values[28]));
 		}
 		if (isEqual(Bank.contains(item -> item.getName().toLowerCase().contains(texts[values[36]])) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[29], values[12], values[28]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[29], values[12], values[28]));
 		}
 		if (isEqual(Bank.contains(values[30]) ? 1 : 0, values[0])) {
-			Point3D entry = new Point3D(values[30], values[31], values[32]);
-			purchaseList.add(entry);
+			purchaseList.add(new Point3D(values[30], values[31], values[32]));
 		}
 	}
 

@@ -26,7 +26,7 @@ class BankRestockTaskTest {
         TestWorld.reset();
         BankRestockTask.requests.clear();
         BankRestockTask.active = false;
-        BankRestockTask.walkTicks = 0;
+        BankRestockTask.reportCount = 0;
         BankRestockTask.bankVisits = 0;
         AccBuilderShamans.withdrawExtras = false;
     }
@@ -68,7 +68,7 @@ class BankRestockTaskTest {
         TestWorld.standAt(3207, 3214, 0);
         new BankRestockTask().execute();
         new BankRestockTask().execute();
-        assertEquals(1, BankRestockTask.walkTicks); // reported once, not on every step
+        assertEquals(1, BankRestockTask.reportCount); // reported once, not on every step
         assertEquals(0, Config.counter);
         assertFalse(new BankRestockTask().canRun());
         Vars.VARPS.put(29, 2);
