@@ -150,7 +150,7 @@ public class ActivityRoutine {
         }
         int[][] items = {{ROPE, 1, 300}, {AIR_RUNE, 6, 10}, {WATER_RUNE, 6, 10}, {EARTH_RUNE, 6, 10}, {LOBSTER, 10, 300}};
         for (int[] item : items) {
-            if (!ScriptHelpers.bankHasAny(item[0])) {
+            if (!ScriptHelpers.bankHasAll(item[0])) {
                 purchases.add(new Point3D(item[0], item[1], item[2]));
                 buying = true;
             }

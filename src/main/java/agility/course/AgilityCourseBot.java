@@ -557,13 +557,13 @@ public class AgilityCourseBot implements Task {
                                         Time.sleepTicks(intTable[3]);
                                     }
                                 }
-                                if (!ScriptHelpers.bankHasAny(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]})) {
+                                if (!ScriptHelpers.bankHasAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]})) {
                                     addBankTasks();
                                   System.out.println(stringTable[intTable[17]]);
                                     needsBanking = intTable[1] != 0;
                                     return;
                                 } else {
-                                    if (ScriptHelpers.bankHasAny(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]})) {
+                                    if (ScriptHelpers.bankHasAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]})) {
                                         BankNavigator.withdrawIfPresent(intTable[28], intTable[1]);
                                         BankNavigator.withdrawIfPresent(intTable[29], intTable[1]);
                                         BankNavigator.withdrawIfPresent(intTable[30], intTable[1]);

@@ -53,7 +53,7 @@ public class AnimalMagnetismBot implements Task {
             strings[103],
     };
 
-    public static boolean running;
+    public static boolean buying;
     public static List<Point3D> purchaseList = new ArrayList<>();
 
     @Override
@@ -99,17 +99,17 @@ public class AnimalMagnetismBot implements Task {
 
     public static void runQuestSteps()
     {
-        if (running) {
+        if (buying) {
             GrandExchangeFlipper.processOffers(purchaseList);
 
             // monitor state
                 if (purchaseList.size() < 1) {
                     System.out.println(strings[0]);
-                    running = false;
+                    buying = false;
                 }
         }
 
-        if (!running && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
+        if (!buying && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
 
                 if (ScriptHelpers.getVarp(65) < 10) {
                     statusText = strings[1];
@@ -245,7 +245,7 @@ public class AnimalMagnetismBot implements Task {
                             {
                                 buildPurchaseList();
                                 System.out.println(strings[16]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
@@ -253,7 +253,7 @@ public class AnimalMagnetismBot implements Task {
                             {
                                 buildPurchaseList();
                                 System.out.println(strings[16]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
@@ -261,7 +261,7 @@ public class AnimalMagnetismBot implements Task {
                             {
                                 buildPurchaseList();
                                 System.out.println(strings[16]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
@@ -269,7 +269,7 @@ public class AnimalMagnetismBot implements Task {
                             {
                                 buildPurchaseList();
                                 System.out.println(strings[16]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
@@ -277,7 +277,7 @@ public class AnimalMagnetismBot implements Task {
                             {
                                 buildPurchaseList();
                                 System.out.println(strings[16]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
@@ -285,19 +285,19 @@ public class AnimalMagnetismBot implements Task {
                             {
                                 buildPurchaseList();
                                 System.out.println(strings[16]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
-                            if (!ScriptHelpers.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718,
+                            if (!ScriptHelpers.bankHasAll(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718,
                                     10496, 19615, 19621})) {
                                 buildPurchaseList();
                                 System.out.println(strings[17]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
-                            if (ScriptHelpers.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718,
+                            if (ScriptHelpers.bankHasAll(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718,
                                     10496, 19615, 19621}))
                             {
 

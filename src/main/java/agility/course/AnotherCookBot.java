@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class AnotherCookBot implements Task {
 	static boolean settingPending = false;
-	public static boolean banking;
+	public static boolean buying;
 	public static final WorldPoint cookPoint = new WorldPoint(3207, 3214, 0);
 	public static final WorldPoint altarPoint = new WorldPoint(3382, 3267, 0);
 	public static List<Point3D> bankTasks = new ArrayList<>();
@@ -307,14 +307,14 @@ public class AnotherCookBot implements Task {
 
 		if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[2]))
 			if (isEqual(ScriptHelpers.getVarp(intConstants[0]), intConstants[1])) {
-				if (isNonZero(banking ? 1 : 0)) {
+				if (isNonZero(buying ? 1 : 0)) {
 					GrandExchangeFlipper.processOffers(bankTasks);
 					if (isLess(bankTasks.size(), intConstants[3])) {
 						System.out.println(stringConstants[intConstants[4]]);
-						banking = intConstants[4] == 1;
+						buying = intConstants[4] == 1;
 					}
 				}
-				if (isZero(banking ? 1 : 0)) {
+				if (isZero(buying ? 1 : 0)) {
 					if (isZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptHelpers.getVarp(intConstants[5]))) {
 						BankLocation nearest = BankLocation.getNearest();
 						if (isNotNull(nearest))
@@ -341,14 +341,14 @@ public class AnotherCookBot implements Task {
 										Time.sleepTicks(intConstants[1]);
 									}
 
-									if (isZero(ScriptHelpers.bankHasAny(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
+									if (isZero(ScriptHelpers.bankHasAll(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
 										addBankTasks();
 										System.out.println(stringConstants[intConstants[12]]);
-										banking = intConstants[3] == 1;
+										buying = intConstants[3] == 1;
 										return;
 									}
 
-									if (isNonZero(ScriptHelpers.bankHasAny(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
+									if (isNonZero(ScriptHelpers.bankHasAll(intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]) ? 1 : 0)) {
 										BankNavigator.withdrawIfPresent(intConstants[9], intConstants[2]);
 										BankNavigator.withdrawIfPresent(intConstants[10], intConstants[2]);
 										BankNavigator.withdrawIfPresent(intConstants[11], intConstants[3]);

@@ -52,7 +52,7 @@ public class AreaCombatTask {
     };
 
     public static void execute() {
-        ScriptHelpers.openCombatTab();
+        ScriptHelpers.disableAutoRetaliate();
         if (!COMBAT_AREA.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().equals(START_1) || Players.getLocal().getWorldLocation().equals(START_2)) {
                 ScriptHelpers.walkToPoint(WAYPOINT);

@@ -39,7 +39,7 @@ public class BankCraftTask implements Task {
     public static final int toolId = constants[8];
 
     public static List<Point3D> requirements = new ArrayList<>();
-    public static boolean restockPending;
+    public static boolean buying;
     
     @Override
     public boolean isPaused() {
@@ -112,16 +112,16 @@ public class BankCraftTask implements Task {
     
     public static void bankAndCraft() {
         // BUY IF RESTOCK PENDING
-        if (restockPending) {
+        if (buying) {
            AccBuilderShamans.status = labels[constants[0]];
            GrandExchangeFlipper.processOffers(requirements);
            if (requirements.size() < constants[1]) {
               System.out.println(labels[constants[1]]);
-              restockPending = constants[0] != 0;
+              buying = constants[0] != 0;
            }
         }
 
-        if (!restockPending) {
+        if (!buying) {
             if (!(hasToolAndMaterial()
                     && Inventory.getCount(constants[2]) <= constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
@@ -158,7 +158,7 @@ public class BankCraftTask implements Task {
                                 && Inventory.getCount(constants[7]) < constants[1]) {
                             buildRequirements();
                             System.out.println(labels[constants[9]]);
-                            restockPending = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return; // let buying branch handle
                         }
 
@@ -166,7 +166,7 @@ public class BankCraftTask implements Task {
                                 && Inventory.getCount(constants[8]) < constants[1]) {
                             buildRequirements();
                             System.out.println(labels[constants[9]]);
-                            restockPending = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return; // let buying branch handle
                         }
 

@@ -26,7 +26,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankManager {
 
     public static List<Point3D> targets = new ArrayList<>();
-    public static boolean running = false;
+    public static boolean buying = false;
 
 
     private static int[] constants;
@@ -222,16 +222,16 @@ public class BankManager {
 
     public static void runBankCycle() {
 
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             AccBuilderShamans.status = decodedStrings[constants[0]];
             GrandExchangeFlipper.processOffers(targets);
             if (isLess(targets.size(), constants[1])) {
                 System.out.println(decodedStrings[constants[1]]);
-                running = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (isZero(running ? 1 : 0) && isZero(hasRequiredEquipment() ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0) && isZero(hasRequiredEquipment() ? 1 : 0)) {
             System.out.println(decodedStrings[constants[2]]);
             if (isZero(hasRequiredInventory() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
@@ -262,28 +262,28 @@ public class BankManager {
                                 !isAtLeast(Inventory.getCount(new int[]{leatherGlovesId}), constants[1])) {
                             collectTargets();
                             System.out.println(decodedStrings[constants[9]]);
-                            running = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (isZero(Bank.contains(new int[]{staffOfAirId}) ? 1 : 0) &&
                                 !isNonZero(Inventory.contains(new int[]{staffOfAirId}) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(decodedStrings[constants[9]]);
-                            running = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0) &&
                                 !isAtLeast(Inventory.getCount(new int[]{constants[7]}), constants[1])) {
                             collectTargets();
                             System.out.println(decodedStrings[constants[9]]);
-                            running = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0) &&
                                 isLess(Inventory.getCount(new int[]{constants[8]}), constants[1])) {
                             collectTargets();
                             System.out.println(decodedStrings[constants[9]]);
-                            running = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (isNonZero(Bank.contains(new int[]{staffOfAirId}) ? 1 : 0) &&

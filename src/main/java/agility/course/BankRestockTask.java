@@ -155,7 +155,7 @@ public class BankRestockTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptHelpers.bankHasAny(potOfFlourId, eggId, bucketOfMilkId, 8008)) {
+                        if (!ScriptHelpers.bankHasAll(potOfFlourId, eggId, bucketOfMilkId, 8008)) {
                             collectBankItems();
                             System.out.println(
                                     xorDecode("", ""));
@@ -167,7 +167,7 @@ public class BankRestockTask implements Task {
                             BankNavigator.withdrawUntilInInventory(LookupTables.ringsOfWealth, 1);
                         }
 
-                        if (ScriptHelpers.bankHasAny(potOfFlourId, eggId, bucketOfMilkId, 8008)) {
+                        if (ScriptHelpers.bankHasAll(potOfFlourId, eggId, bucketOfMilkId, 8008)) {
                             BankNavigator.withdrawEachOnce(potOfFlourId, eggId, bucketOfMilkId,
                                     8008);
                         }

@@ -450,13 +450,13 @@ public class BankRouteTask implements Task
                                 Time.sleepTicks(BankRouteTask.intConstants[6]);
                             "".length();
                             }
-                            if (isFalse(ScriptHelpers.bankHasAny(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
+                            if (isFalse(ScriptHelpers.bankHasAll(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
                                 addPurchases();
                                 System.out.println(BankRouteTask.stringTable[BankRouteTask.intConstants[6]]);
                                 BankRouteTask.buying = (BankRouteTask.intConstants[2] != 0);
                                 return;
                             }
-                            if (isTrue(ScriptHelpers.bankHasAny(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
+                            if (isTrue(ScriptHelpers.bankHasAll(new int[] { BankRouteTask.intConstants[7], BankRouteTask.intConstants[8] }) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(BankRouteTask.intConstants[7], BankRouteTask.intConstants[9]);
                                 BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, BankRouteTask.intConstants[10]);
                             }

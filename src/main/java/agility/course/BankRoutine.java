@@ -37,18 +37,18 @@ public class BankRoutine implements Task {
 	private static String[] tags;
 	static WorldPoint origin;
 	public static boolean enabled;
-	public static boolean running;
+	public static boolean buying;
 	public static List<Point3D> requests = new ArrayList<>();
 
 	public static void runRoutine() {
-		if (running) {
+		if (buying) {
 			GrandExchangeFlipper.processOffers(requests);
 			if (requests.size() < intPool[0]) {
 				System.out.println(stringPool[intPool[1]]);
-				running = intPool[1] != 0;
+				buying = intPool[1] != 0;
 			}
 		}
-		if (!running) {
+		if (!buying) {
 			if (ScriptHelpers.getVarp(intPool[2]) < intPool[3]) {
 				ShamansAccountTask.runCycle();
 			}
@@ -80,16 +80,16 @@ public class BankRoutine implements Task {
 									&& Bank.getFirst(intPool[7]).getQuantity() < intPool[8]) {
 								planBankRequests();
 								System.out.println(stringPool[intPool[9]]);
-								running = intPool[0] != 0;
+								buying = intPool[0] != 0;
 								return;
 							}
-							if (!ScriptHelpers.bankHasAny(new int[] { intPool[10], intPool[7], intPool[11] })) {
+							if (!ScriptHelpers.bankHasAll(new int[] { intPool[10], intPool[7], intPool[11] })) {
 								planBankRequests();
 								System.out.println(stringPool[intPool[6]]);
-								running = intPool[0] != 0;
+								buying = intPool[0] != 0;
 								return;
 							}
-							if (ScriptHelpers.bankHasAny(new int[] { intPool[10], intPool[7], intPool[11] })) {
+							if (ScriptHelpers.bankHasAll(new int[] { intPool[10], intPool[7], intPool[11] })) {
 								BankNavigator.withdrawIfPresent(intPool[10], intPool[8]);
 								BankNavigator.withdrawIfPresent(intPool[7], intPool[12]);
 								BankNavigator.withdrawIfPresent(intPool[11], intPool[0]);

@@ -31,7 +31,7 @@ public class BankingScript implements Task {
             3163,
             2
     );
-    public static boolean restockPending = false;
+    public static boolean buying = false;
     private static final int questVarp = 160;
     public static List<Point3D> missingItems = new ArrayList<>();
     static String npcName;
@@ -193,15 +193,15 @@ public class BankingScript implements Task {
     }
 
     public static void runBankRoutine() {
-        if (restockPending) {
+        if (buying) {
             AccBuilderShamans.status = stringTable[0];
             GrandExchangeFlipper.processOffers(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(stringTable[1]);
-                restockPending = false;
+                buying = false;
             }
         }
-        if (restockPending == false) {
+        if (buying == false) {
             if (ScriptHelpers.getVarp(questVarp) == 0) {
                 if (hasRequiredItems() == false) {
                     BankLocation bank = BankLocation.getNearest();
@@ -231,7 +231,7 @@ public class BankingScript implements Task {
                                 if (Bank.getFirst(8009).getQuantity() < 10) {
                                     collectMissingItems();
                                     System.out.println(stringTable[5]);
-                                    restockPending = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -239,7 +239,7 @@ public class BankingScript implements Task {
                                 if (Bank.getFirst(mindRune).getQuantity() < 1000) {
                                     collectMissingItems();
                                     System.out.println(stringTable[6]);
-                                    restockPending = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -247,7 +247,7 @@ public class BankingScript implements Task {
                                 if (Bank.getFirst(earthRune).getQuantity() < 1000) {
                                     collectMissingItems();
                                     System.out.println(stringTable[7]);
-                                    restockPending = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -255,7 +255,7 @@ public class BankingScript implements Task {
                                 if (Bank.getFirst(waterRune).getQuantity() < 1000) {
                                     collectMissingItems();
                                     System.out.println(stringTable[8]);
-                                    restockPending = true;
+                                    buying = true;
                                     return;
                                 }
                             }
@@ -263,14 +263,14 @@ public class BankingScript implements Task {
                                 if (Bank.getFirst(cheese).getQuantity() < 5) {
                                     collectMissingItems();
                                     System.out.println(stringTable[9]);
-                                    restockPending = true;
+                                    buying = true;
                                     return;
                                 }
                             }
-                            if (ScriptHelpers.bankHasAny(new int[] {8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune}) == false) {
+                            if (ScriptHelpers.bankHasAll(new int[] {8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune}) == false) {
                                 collectMissingItems();
                                 System.out.println(stringTable[10]);
-                                restockPending = true;
+                                buying = true;
                                 return;
                             }
                             while (BankManager.hasRequiredEquipment() == false) {
@@ -439,7 +439,7 @@ public class BankingScript implements Task {
                     if (Bank.getFirst(stringTable[47]).getQuantity() < 1000) {
                         collectMissingItems();
                         System.out.println(stringTable[48]);
-                        restockPending = true;
+                        buying = true;
                         return;
                     }
                 }
@@ -447,7 +447,7 @@ public class BankingScript implements Task {
                     if (Bank.getFirst(stringTable[50]).getQuantity() < 1000) {
                         collectMissingItems();
                         System.out.println(stringTable[51]);
-                        restockPending = true;
+                        buying = true;
                         return;
                     }
                 }
@@ -455,14 +455,14 @@ public class BankingScript implements Task {
                     if (Bank.getFirst(stringTable[53]).getQuantity() < 1000) {
                         collectMissingItems();
                         System.out.println(stringTable[54]);
-                        restockPending = true;
+                        buying = true;
                         return;
                     }
                 }
-                if (ScriptHelpers.bankHasAny(new int[] {8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune}) == false) {
+                if (ScriptHelpers.bankHasAll(new int[] {8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune}) == false) {
                     collectMissingItems();
                     System.out.println(stringTable[55]);
-                    restockPending = true;
+                    buying = true;
                     return;
                 }
                 while (BankManager.hasRequiredEquipment() == false) {

@@ -41,7 +41,7 @@ public class BankingTask implements Task {
     static int questVarp;
     public static List<Point3D> bankPlan = new ArrayList<>();
     static boolean completionFlag;
-    public static boolean banking;
+    public static boolean buying;
     static String[] options;
 
     private static int[] constants;
@@ -142,15 +142,15 @@ public class BankingTask implements Task {
     }
 
     public static void runTask() {
-        if (banking) {
+        if (buying) {
             GrandExchangeFlipper.processOffers(bankPlan);
             if (bankPlan.size() < constants[0]) {
                 System.out.println(strings[constants[1]]);
-                banking = false;
+                buying = false;
             }
         }
 
-        if (!banking) {
+        if (!buying) {
             if (!hasRequiredItems() && ScriptHelpers.getVarp(questVarp) < constants[0]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -172,13 +172,13 @@ public class BankingTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!ScriptHelpers.bankHasAny(constants[5], constants[6], constants[7], constants[9])) {
+                        if (!ScriptHelpers.bankHasAll(constants[5], constants[6], constants[7], constants[9])) {
                             planBankItems();
                             System.out.println(strings[constants[8]]);
-                            banking = true;
+                            buying = true;
                             return;
                         }
-                        if (ScriptHelpers.bankHasAny(constants[5], constants[6], constants[7], constants[9])) {
+                        if (ScriptHelpers.bankHasAll(constants[5], constants[6], constants[7], constants[9])) {
                             BankNavigator.withdrawIfPresent(constants[5], constants[10]);
                             BankNavigator.withdrawIfPresent(constants[6], constants[10]);
                             BankNavigator.withdrawIfPresent(constants[7], constants[0]);

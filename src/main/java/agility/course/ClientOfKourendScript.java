@@ -328,13 +328,13 @@ public class ClientOfKourendScript implements Task {
                                 Time.sleepTicks(intConstants[5]);
                             }
                             // Withdraw the quest items, or queue requests for missing ones
-                            if (isZero(ScriptHelpers.bankHasAny(intConstants[7], intConstants[8], intConstants[9], intConstants[11]) ? 1 : 0)) {
+                            if (isZero(ScriptHelpers.bankHasAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11]) ? 1 : 0)) {
                                 collectBankItems();
                                 System.out.println(decodedStrings[intConstants[10]]);
                                 buying = (intConstants[0] != 0);
                                 return;
                             }
-                            if (isNonZero(ScriptHelpers.bankHasAny(intConstants[7], intConstants[8], intConstants[9], intConstants[11]) ? 1 : 0)) {
+                            if (isNonZero(ScriptHelpers.bankHasAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11]) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(intConstants[7], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[8], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[9], intConstants[0]);

@@ -127,7 +127,7 @@ public class CombatBankTask implements Task
                 Time.sleepTicks(1);
             }
         }
-        ScriptHelpers.openCombatTab();
+        ScriptHelpers.disableAutoRetaliate();
         if (Players.getLocal().getInteracting() == null) {
             final NPC target = NPCs.getNearest((npc) -> {
                 return (npc.getName().contains(strings[39]) || npc.getName().contains(strings[40]))
@@ -301,7 +301,7 @@ public class CombatBankTask implements Task
         final WorldPoint nmzSlave = new WorldPoint(3377, 3150, 0);
         final WorldPoint nmzBridge = new WorldPoint(3370, 3166, 0);
 
-        ScriptHelpers.openCombatTab();
+        ScriptHelpers.disableAutoRetaliate();
 
         if (!nmzArea.contains(Players.getLocal().getWorldLocation())) {
             final WorldPoint pointA = new WorldPoint(3268, 3228, 0);
@@ -456,7 +456,7 @@ public class CombatBankTask implements Task
     }
 
     public static void equipWeaponsByLevel() {
-        ScriptHelpers.openCombatTab();
+        ScriptHelpers.disableAutoRetaliate();
 
 
         if (Skills.getLevel(Skill.ATTACK) < 5 &&
@@ -520,7 +520,6 @@ public class CombatBankTask implements Task
                     && !world.getActivity().startsWith(strings[29])
                     && !world.getActivity().startsWith(strings[30])
                     && world.getId() != 474
-                    && world.getId() != 533
                     && world.getId() != 533
                     && !world.getActivity().contains(strings[31])
                     && !world.getActivity().contains(strings[32])

@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Production;
 
 public class CookingBankTask implements Task
 {
-    public static boolean running = false;
+    public static boolean buying = false;
     public static final int rawTunaId = 359;
     public static final int rawShrimpsId = 317;
     public static final int rawTroutId = 335;
@@ -96,17 +96,17 @@ public class CookingBankTask implements Task
 
     public static void run()
     {
-        if (running)
+        if (buying)
         {
             AccBuilderShamans.status = messages[0];
             GrandExchangeFlipper.processOffers(recipes);
             if (recipes.size() < 1)
             {
                 System.out.println(messages[1]);
-                running = false;
+                buying = false;
             }
         }
-        if (!running)
+        if (!buying)
         {
             if (!hasIngredients()) {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -138,7 +138,7 @@ public class CookingBankTask implements Task
                             if (!Bank.contains(rawShrimpsId)) {
                                 buildRecipes();
                                 System.out.println(messages[4]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
                         }
@@ -146,7 +146,7 @@ public class CookingBankTask implements Task
                             if (!Bank.contains(rawTroutId)) {
                                 buildRecipes();
                                 System.out.println(messages[5]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
                         }
@@ -154,7 +154,7 @@ public class CookingBankTask implements Task
                             if (!Bank.contains(rawTunaId)) {
                                 buildRecipes();
                                 System.out.println(messages[6]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
                         }

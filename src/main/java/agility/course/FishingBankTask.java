@@ -41,7 +41,7 @@ public class FishingBankTask implements Task {
 	private static WorldPoint doorPoint;
 	static WorldArea housingArea;
 	private static int varpIndex;
-	public static boolean running;
+	public static boolean buying;
 	static int reportCount;
 	public static List<Point3D> bankItems;
 
@@ -293,14 +293,14 @@ public class FishingBankTask implements Task {
     	if (lessThan(Skills.getLevel(Skill.FISHING), constants[0]))
     		FishingTrainer.train();
 		 if (greaterOrEqual(Skills.getLevel(Skill.FISHING), constants[0])) {
-    		if(isNonZero(running ? 1 : 0)) {
+    		if(isNonZero(buying ? 1 : 0)) {
     			GrandExchangeFlipper.processOffers(bankItems);
     			if(lessThan(bankItems.size(),constants[1])) {
     		        System.out.println(str[constants[2]]);
-    		        running = constants[2] != 0;
+    		        buying = constants[2] != 0;
     			}
     		}
-		    if(isZero(running ? 1 : 0)) {
+		    if(isZero(buying ? 1 : 0)) {
 		    if(isZero(hasRequiredItems() ? 1 : 0) && lessThan(ScriptHelpers.getVarp(varpIndex), constants[1])) {
 			    if(isZero(Inventory.contains(new String[]{str[constants[1]]}) ? 1 : 0)) {
 		            BankLocation closestBank = BankLocation.getNearest();
@@ -326,13 +326,13 @@ public class FishingBankTask implements Task {
 								Time.sleepTicks(constants[3]);
 								"".length();
 							}
-							if (isZero(ScriptHelpers.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12], constants[14], constants[16]}) ? 1 : 0)) {
+							if (isZero(ScriptHelpers.bankHasAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12], constants[14], constants[16]}) ? 1 : 0)) {
 								collectBankItems();
 								System.out.println(str[constants[6]]);
-								running = constants[1] != 0;
+								buying = constants[1] != 0;
 								return;
 							}
-							if (isNonZero(ScriptHelpers.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12], constants[14]}) ? 1 : 0)) {
+							if (isNonZero(ScriptHelpers.bankHasAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12], constants[14]}) ? 1 : 0)) {
 								BankNavigator.withdrawIfPresent(constants[8], constants[0]);
 								BankNavigator.withdrawIfPresent(constants[14], constants[0]);
 								BankNavigator.withdrawIfPresent(constants[9], constants[1]);

@@ -52,7 +52,7 @@ public class FishingTrainer {
             if (Equipment.getAll().size() > 0) {
                 Bank.depositEquipment();
             }
-            if (!ScriptHelpers.bankHasAny(SMALL_FISHING_NET)) {
+            if (!ScriptHelpers.bankHasAll(SMALL_FISHING_NET)) {
                 purchases.add(new Point3D(SMALL_FISHING_NET, 1, 1000));
                 buying = true;
                 return;

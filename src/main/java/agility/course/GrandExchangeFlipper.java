@@ -38,7 +38,7 @@ public class GrandExchangeFlipper {
     // Items to buy, with their quantities and prices
     public static List<Integer> itemIds = new ArrayList<>();
     public static List<Integer> quantities = new ArrayList<>();
-    public static List<Integer> sellPrices = new ArrayList<>();
+    public static List<Integer> buyPrices = new ArrayList<>();
 
     // Tile next to the Grand Exchange
     public static final WorldPoint bankTile = new WorldPoint(3165, 3486, 0);
@@ -293,7 +293,7 @@ public class GrandExchangeFlipper {
             for (int i = constants[0]; isLessThan(i, itemsToBuy.size()); ++i) {
                 itemIds.add(itemsToBuy.get(i).getItemId());
                 quantities.add(itemsToBuy.get(i).getQuantity());
-                sellPrices.add(itemsToBuy.get(i).getPrice());
+                buyPrices.add(itemsToBuy.get(i).getPrice());
             }
         }
 
@@ -424,7 +424,7 @@ public class GrandExchangeFlipper {
                                     GrandExchange.setQuantity(quantities.get(i));
                                 }
 
-                                int expectedPrice = sellPrices.get(i);
+                                int expectedPrice = buyPrices.get(i);
                                 int currentPrice = constants[0];
 
                                 Widget priceWidget = Widgets.get(constants[10], constants[11]);
@@ -433,7 +433,7 @@ public class GrandExchangeFlipper {
                                         && isNotNull(priceWidget)
                                         && isZero(priceWidget.getText().isEmpty() ? 1 : 0)) {
                                     currentPrice = GrandExchange.getGuidePrice();
-                                    System.out.println( "" + currentPrice + "" + sellPrices.get(i));
+                                    System.out.println( "" + currentPrice + "" + buyPrices.get(i));
                                 }
 
                                 if (isGreaterOrEqual(currentPrice, expectedPrice)) {
@@ -452,12 +452,12 @@ public class GrandExchangeFlipper {
                                     }
                                 } else {
                                     if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
-                                            && isNotEqual(GrandExchange.getPrice(), sellPrices.get(i))) {
-                                        GrandExchange.setPrice(sellPrices.get(i));
+                                            && isNotEqual(GrandExchange.getPrice(), buyPrices.get(i))) {
+                                        GrandExchange.setPrice(buyPrices.get(i));
                                     }
 
                                     if (isEqual(GrandExchange.getItemId(), itemIds.get(i))
-                                            && isEqual(GrandExchange.getPrice(), sellPrices.get(i))) {
+                                            && isEqual(GrandExchange.getPrice(), buyPrices.get(i))) {
                                         GrandExchange.confirm();
                                     }
                                 }
@@ -503,7 +503,7 @@ public class GrandExchangeFlipper {
                                     || isNonZero(Inventory.contains(strings[constants[7]]) ? 1 : 0)))) {
                                 itemIds.remove(i);
                                 quantities.remove(i);
-                                sellPrices.remove(i);
+                                buyPrices.remove(i);
                                 itemsToBuy.remove(i);
                                 Time.sleepTicks(constants[8]);
                                 --i;
@@ -522,7 +522,7 @@ public class GrandExchangeFlipper {
 
                         itemIds.remove(i);
                         quantities.remove(i);
-                        sellPrices.remove(i);
+                        buyPrices.remove(i);
                         itemsToBuy.remove(i);
                         Time.sleepTicks(constants[8]);
                         --i;
@@ -541,13 +541,13 @@ public class GrandExchangeFlipper {
                     if (isEqual(itemIds.get(i), constants[15])) {
                         itemIds.remove(i);
                         quantities.remove(i);
-                        sellPrices.remove(i);
+                        buyPrices.remove(i);
                         itemsToBuy.remove(i);
                         --i;
                     } else if (isNonZero(hasItemNamed(itemName) ? 1 : 0)) {
                         itemIds.remove(i);
                         quantities.remove(i);
-                        sellPrices.remove(i);
+                        buyPrices.remove(i);
                         itemsToBuy.remove(i);
                         --i;
                     }

@@ -138,7 +138,7 @@ public class PorcineQuestScript implements Task {
                                 constants[10]
                                 , constants[11], constants[13]
                         };
-                        if (isZero(ScriptHelpers.bankHasAny(requiredItems) ? 1 : 0)) {
+                        if (isZero(ScriptHelpers.bankHasAll(requiredItems) ? 1 : 0)) {
                             buildRequirements();
                             System.out.println(stringTable[constants[9]]);
                             buying = (constants[0] ^ 0) != 0;
@@ -150,7 +150,7 @@ public class PorcineQuestScript implements Task {
                                 constants[8],
                                 constants[10], constants[11],
                                 constants[13]};
-                        if (isNonZero(ScriptHelpers.bankHasAny(items) ? 1 : 0)) {
+                        if (isNonZero(ScriptHelpers.bankHasAll(items) ? 1 : 0)) {
                             BankNavigator.withdrawEachOnce(new int[]{
                                     constants[8], constants[10]});
 

@@ -159,14 +159,14 @@ public class RecipeForDisasterTask implements Task {
                                 return;
                             }
 
-                            if (isZero(ScriptHelpers.bankHasAny(new int[] {ints[13], ints[14], ints[12], ints[15], ints[16], ints[17], ints[19], ints[10], ints[22], ints[24], ints[25]}) ? 1 : 0)) {
+                            if (isZero(ScriptHelpers.bankHasAll(new int[] {ints[13], ints[14], ints[12], ints[15], ints[16], ints[17], ints[19], ints[10], ints[22], ints[24], ints[25]}) ? 1 : 0)) {
                                 addBankTasks();
                                 System.out.println(strings[ints[9]]);
                                 buying = (ints[5]) != 0;
                                 return;
                             }
 
-                            if (isTrue(ScriptHelpers.bankHasAny(new int[] {ints[13], ints[14], ints[12], ints[15], ints[16], ints[17], ints[19], ints[10], ints[22], ints[24], ints[25]}) ? 1 : 0)) {
+                            if (isTrue(ScriptHelpers.bankHasAll(new int[] {ints[13], ints[14], ints[12], ints[15], ints[16], ints[17], ints[19], ints[10], ints[22], ints[24], ints[25]}) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(ints[13], ints[4]);
                                 BankNavigator.withdrawIfPresent(ints[14], ints[4]);
                                 BankNavigator.withdrawIfPresent(ints[12], ints[4]);

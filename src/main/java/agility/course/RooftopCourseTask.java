@@ -82,13 +82,13 @@ public class RooftopCourseTask implements Task
                                 Time.sleepTicks(constants[3]);
                             }
                         }
-                        if (!ScriptHelpers.bankHasAny(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
+                        if (!ScriptHelpers.bankHasAll(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
                             collectBankItems();
                             System.out.println(strings[4]);
                             needsBanking = true;
                             return;
                         }
-                        if (ScriptHelpers.bankHasAny(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
+                        if (ScriptHelpers.bankHasAll(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
                             BankNavigator.withdrawIfPresent(constants[29], constants[1]);
                             BankNavigator.withdrawIfPresent(constants[30], constants[1]);
                             BankNavigator.withdrawIfPresent(constants[31], constants[1]);

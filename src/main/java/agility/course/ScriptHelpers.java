@@ -81,7 +81,7 @@ public class ScriptHelpers
 	public static boolean isWidgetOpen() {
 		return Widgets.get(134, 1) != null;
 	}
-	public static void openCombatTab() {
+	public static void disableAutoRetaliate() {
 		if (getVarp(172) == 0) {
 			if (!Tabs.isOpen(Tab.COMBAT)) {
 				Tabs.open(Tab.COMBAT);
@@ -581,7 +581,6 @@ public class ScriptHelpers
 				&& !world.getActivity().startsWith(stringTable[49])
 				&& !world.getActivity().startsWith(stringTable[50])
 				&& world.getId() != 474 && world.getId() != 533
-				&& world.getId() != 533
 				&& !world.getActivity().contains(stringTable[51])
 				&& !world.getActivity().contains(stringTable[52])
 				&& !world.getActivity().contains(stringTable[53])
@@ -716,7 +715,7 @@ public class ScriptHelpers
 	}
 
 
-	public static boolean bankHasAny(int... ids) {
+	public static boolean bankHasAll(int... ids) {
 		for (int i = 0; i < ids.length; i++) {
 			if (!isInBank(ids[i])) {
 				System.out.println(""+ids[i]);

@@ -337,14 +337,14 @@ public class ShamanBankScript2 implements Task {
                             return;
                         }
 
-                        if (!ScriptHelpers.bankHasAny(8007, 11968, 12625, 1331, 2434)) {
+                        if (!ScriptHelpers.bankHasAll(8007, 11968, 12625, 1331, 2434)) {
                             addBankRequests();
                             System.out.println(strings[5]);
                             bankSetupPending = true;
                             return;
                         }
 
-                        if (ScriptHelpers.bankHasAny(8007, 11968, 12625, 1331, 2434)) {
+                        if (ScriptHelpers.bankHasAll(8007, 11968, 12625, 1331, 2434)) {
                             BankNavigator.withdrawIfPresent(11968, 1);
                             BankNavigator.withdrawIfPresent(12625, 2);
                             BankNavigator.withdrawIfPresent(2434, 10);

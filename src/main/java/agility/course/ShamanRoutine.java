@@ -421,7 +421,7 @@ public class ShamanRoutine implements Task {
                             "".length();
                         }
                         final int[] supplyIds = new int[nums[8]]; supplyIds[nums[0]] = nums[10]; supplyIds[nums[1]] = nums[11]; supplyIds[nums[3]] = nums[12]; supplyIds[nums[5]] = nums[13]; supplyIds[nums[7]] = nums[4];
-                        if (isZero(ScriptHelpers.bankHasAny(supplyIds) ? 1 : 0)) {
+                        if (isZero(ScriptHelpers.bankHasAll(supplyIds) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(app[nums[14]]);
                             collecting = (nums[1] != 0);

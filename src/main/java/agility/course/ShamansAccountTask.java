@@ -48,7 +48,7 @@ public class ShamansAccountTask implements Task {
         questVarp = intTable[2];
     }
 
-    public static boolean restockPending = false;
+    public static boolean buying = false;
 
     /**
      * Needed items list we should check for
@@ -300,15 +300,15 @@ public class ShamansAccountTask implements Task {
      * Handles the entire Shamans account progression.
      */
     public static void runCycle() {
-    	if (isTrue(restockPending ? 1 : 0)) {
+    	if (isTrue(buying ? 1 : 0)) {
             GrandExchangeFlipper.processOffers(missingItems);
             if (lessThan(missingItems.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                restockPending = false;
+                buying = false;
             }
         }
 
-        if (isZero(restockPending ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isZero(hasSupplies() ? 1 : 0) && lessThan(ScriptHelpers.getVarp(questVarp), intTable[0])) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -337,18 +337,18 @@ public class ShamansAccountTask implements Task {
                         if (isTrue(Bank.contains(intTable[6]) ? 1 : 0) && lessThan(Bank.getFirst(intTable[6]).getQuantity(), intTable[7])) {
                             addMissingItems();
                             System.out.println(stringTable[intTable[7]]);
-                            restockPending = true;
+                            buying = true;
                             return;
                         }
 
-                        if (isZero(ScriptHelpers.bankHasAny(new int[]{intTable[9], intTable[10], intTable[11], intTable[12], intTable[13], intTable[15], intTable[17], intTable[19], intTable[21], intTable[23], intTable[6], intTable[26]}) ? 1 : 0)) {
+                        if (isZero(ScriptHelpers.bankHasAll(new int[]{intTable[9], intTable[10], intTable[11], intTable[12], intTable[13], intTable[15], intTable[17], intTable[19], intTable[21], intTable[23], intTable[6], intTable[26]}) ? 1 : 0)) {
                             addMissingItems();
                             System.out.println(stringTable[intTable[5]]);
-                            restockPending = true;
+                            buying = true;
                             return;
                         }
 
-                        if (isTrue(ScriptHelpers.bankHasAny(new int[]{intTable[9], intTable[10], intTable[11], intTable[12], intTable[13], intTable[15], intTable[17], intTable[19], intTable[21], intTable[23], intTable[6], intTable[26]}) ? 1 : 0)) {
+                        if (isTrue(ScriptHelpers.bankHasAll(new int[]{intTable[9], intTable[10], intTable[11], intTable[12], intTable[13], intTable[15], intTable[17], intTable[19], intTable[21], intTable[23], intTable[6], intTable[26]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intTable[10], intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[12], intTable[0]);
                             BankNavigator.withdrawIfPresent(intTable[13], intTable[0]);

@@ -46,7 +46,7 @@ public class ShamansTask implements Task {
 	static int reportCount = 0;
 	public static boolean dialogSeen = false;
 	public static int questStage = 302;
-	public static boolean running = false;
+	public static boolean buying = false;
 	public static int nextQuestStage = 307;
 	static ArrayList<Integer> objectIds = new ArrayList<>();
 	private static final String[] strings = new String[140];
@@ -419,16 +419,16 @@ public class ShamansTask implements Task {
 	}
 
 	public static void runLoop() {
-		if (running) {
+		if (buying) {
 			GrandExchangeFlipper.processOffers(bankItems);
 
 			if (bankItems.size() < 1) {
 				System.out.println(strings[0]);
-				running = false;
+				buying = false;
 			}
 		}
 
-		if (!running) {
+		if (!buying) {
 			if (ScriptHelpers.getVarp(107) < 5) {
 				ShamanRoutine.tick();
 			}
@@ -460,14 +460,14 @@ public class ShamansTask implements Task {
 							Time.sleepTicks(2);
 						}
 
-						if (!ScriptHelpers.bankHasAny(new int[] { 8007, 1925, 7936, 12625, 379 })) {
+						if (!ScriptHelpers.bankHasAll(new int[] { 8007, 1925, 7936, 12625, 379 })) {
 							buildBankList();
 							System.out.println(strings[3]);
-							running = true;
+							buying = true;
 							return;
 						}
 
-						if (ScriptHelpers.bankHasAny(new int[] { 8007, 1925, 7936, 12625, 379 })) {
+						if (ScriptHelpers.bankHasAll(new int[] { 8007, 1925, 7936, 12625, 379 })) {
 							BankNavigator.withdrawIfPresent(8007, 10);
 							BankNavigator.withdrawIfPresent(1331, 1);
 							BankNavigator.withdrawIfPresent(1925, 1);
@@ -907,7 +907,7 @@ public class ShamansTask implements Task {
 		objectIds.add(3494);
 		objectIds.add(3499);
 		objectIds.add(3493);
-		while (!objectIds.isEmpty() && !objectIds.isEmpty()) {
+		while (!objectIds.isEmpty()) {
 			if (Inventory.contains(strings[102])) {
 				break;
 			}

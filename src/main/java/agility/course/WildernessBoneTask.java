@@ -43,7 +43,7 @@ public class WildernessBoneTask implements Task {
     public static final WorldPoint wildyEdgePoint;
     public static final WorldPoint altarPoint;
     public static final WorldPoint eastPoint;
-    public static boolean running = false;
+    public static boolean buying = false;
     public static List<Point3D> bankRequirements = new ArrayList<>();
     static final WorldPoint southPoint;
     static final WorldPoint placeholderPoint;
@@ -184,16 +184,16 @@ public class WildernessBoneTask implements Task {
     }
 
     public static void runCycle() {
-        if (running) {
+        if (buying) {
             AccBuilderShamans.status = stringConstants[intConstants[1]];
             GrandExchangeFlipper.processOffers(bankRequirements);
             if (bankRequirements.size() < intConstants[2]) {
                 System.out.println(stringConstants[intConstants[2]]);
-                running = intConstants[1] != 0;
+                buying = intConstants[1] != 0;
             }
         }
 
-        if (!running) {
+        if (!buying) {
             if (!hasRequiredItems() && Game.getWildyLevel() < intConstants[2]) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -220,12 +220,12 @@ public class WildernessBoneTask implements Task {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (!ScriptHelpers.bankHasAny(intConstants[7], intConstants[0], intConstants[8])) {
+                        if (!ScriptHelpers.bankHasAll(intConstants[7], intConstants[0], intConstants[8])) {
                             addBankRequirements();
                             System.out.println(stringConstants[intConstants[6]]);
-                            running = intConstants[2] != 0;
+                            buying = intConstants[2] != 0;
                             return;
-                        } else if (ScriptHelpers.bankHasAny(intConstants[7], intConstants[0], intConstants[8])) {
+                        } else if (ScriptHelpers.bankHasAll(intConstants[7], intConstants[0], intConstants[8])) {
                             if (!Equipment.contains(LookupTables.burningAmulets)) {
                                 BankNavigator.withdrawUntilInInventory(LookupTables.burningAmulets, intConstants[2]);
                             }

@@ -213,14 +213,14 @@ public class XMarksBot implements Task {
                   Time.sleepTicks(intTable[3]);
                 }
 
-                if (isZero(ScriptHelpers.bankHasAny(new int[] { intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14] }) ? 1 : 0
+                if (isZero(ScriptHelpers.bankHasAll(new int[] { intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14] }) ? 1 : 0
                   )) {
                   buildWithdrawList();
                   System.out.println(stringTable[intTable[9]]);
                   buying = intTable[1] != 0;
                   return;
                 }
-                if (isNonZero(ScriptHelpers.bankHasAny(new int[] { intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14] }) ? 1 : 0
+                if (isNonZero(ScriptHelpers.bankHasAll(new int[] { intTable[10], intTable[11], intTable[12], intTable[13], intTable[4], intTable[14] }) ? 1 : 0
                   )) {
                   Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
                   Time.sleepTicks(intTable[1]);

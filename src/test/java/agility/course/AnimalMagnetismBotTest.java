@@ -21,7 +21,7 @@ class AnimalMagnetismBotTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        AnimalMagnetismBot.running = false;
+        AnimalMagnetismBot.buying = false;
         AnimalMagnetismBot.purchaseList.clear();
         ActivityRoutine.buying = false;
         ActivityRoutine.purchases.clear();
@@ -88,14 +88,14 @@ class AnimalMagnetismBotTest {
         assertTrue(TestWorld.acted("bank withdraw 19621 x15 DEFAULT"));
         assertTrue(TestWorld.acted("bank withdraw 995 x5000 DEFAULT"));
         assertTrue(AnimalMagnetismBot.purchaseList.isEmpty());
-        assertFalse(AnimalMagnetismBot.running);
+        assertFalse(AnimalMagnetismBot.buying);
 
         // too few pots (1931) in the bank: only they go on the purchase list, and nothing is withdrawn
         Bank.ITEMS.get(Bank.ITEMS.size() - 1).quantity = 2;
         Static.ACTIONS.clear();
         new AnimalMagnetismBot().execute();
         assertEquals(List.of("1931x4@5000"), offers(AnimalMagnetismBot.purchaseList));
-        assertTrue(AnimalMagnetismBot.running);
+        assertTrue(AnimalMagnetismBot.buying);
         assertFalse(TestWorld.actions().contains("bank withdraw"), TestWorld.actions());
     }
 }

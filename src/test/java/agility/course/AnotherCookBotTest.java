@@ -28,7 +28,7 @@ class AnotherCookBotTest {
     void freshGame() {
         TestWorld.reset();
         AnotherCookBot.bankTasks.clear();
-        AnotherCookBot.banking = false;
+        AnotherCookBot.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -57,7 +57,7 @@ class AnotherCookBotTest {
         new AnotherCookBot().execute(); // Cooking 10, varp 678 = 0: banks for the subquest, buys what is missing
         assertEquals("12625x10@14000 2552x1@9000 1909x1@9000 592x1@9000 2084x1@9000 221x1@900 8008x10@1900 "
                 + "11980x5@25000 8007x40@900", entries(AnotherCookBot.bankTasks));
-        assertTrue(AnotherCookBot.banking);
+        assertTrue(AnotherCookBot.buying);
 
         freshGame();
         Vars.VARPS.put(29, 2);

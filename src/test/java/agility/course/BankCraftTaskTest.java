@@ -23,7 +23,7 @@ class BankCraftTaskTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        BankCraftTask.restockPending = false;
+        BankCraftTask.buying = false;
         BankCraftTask.requirements.clear();
     }
 
@@ -41,7 +41,7 @@ class BankCraftTaskTest {
                 .map(p -> p.getItemId() + "x" + p.getQuantity() + "@" + p.getPrice())
                 .collect(Collectors.toList());
         assertEquals(List.of("1775x1850@110", "1785x1@5610", "11980x5@25000", "8007x40@900"), queued);
-        assertTrue(BankCraftTask.restockPending);
+        assertTrue(BankCraftTask.buying);
     }
 
     @Test
@@ -62,7 +62,7 @@ class BankCraftTaskTest {
         new BankCraftTask().execute();
         assertTrue(TestWorld.acted("bank withdraw all 1775 DEFAULT"), TestWorld.actions());
         assertTrue(BankCraftTask.requirements.isEmpty());
-        assertFalse(BankCraftTask.restockPending);
+        assertFalse(BankCraftTask.buying);
     }
 
     @Test

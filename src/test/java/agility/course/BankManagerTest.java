@@ -20,7 +20,7 @@ class BankManagerTest {
     void freshGame() {
         TestWorld.reset();
         BankManager.targets.clear();
-        BankManager.running = false;
+        BankManager.buying = false;
         TestWorld.standAt(3183, 3440, 0);
         Bank.open = true;
     }

@@ -58,8 +58,8 @@ class BankNavigatorTest {
         BankNavigator.withdrawUntilInInventory(LookupTables.staminaPotions, 1);
         assertEquals(List.of("bank withdraw 379 x5 DEFAULT", "bank withdraw 12625 x1 DEFAULT",
                 "bank withdraw 12627 x1 DEFAULT"), Static.ACTIONS);
-        assertTrue(ScriptHelpers.bankHasAny(379));
-        assertFalse(ScriptHelpers.bankHasAny(379, 1333));
+        assertTrue(ScriptHelpers.bankHasAll(379));
+        assertFalse(ScriptHelpers.bankHasAll(379, 1333));
     }
 
     @Test

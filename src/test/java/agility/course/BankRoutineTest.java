@@ -24,7 +24,7 @@ class BankRoutineTest {
     void freshGame() {
         TestWorld.reset();
         BankRoutine.requests.clear();
-        BankRoutine.running = false;
+        BankRoutine.buying = false;
     }
 
     @Test
@@ -46,7 +46,7 @@ class BankRoutineTest {
         assertEquals(List.of(1, 5, 60, 40), r.stream().map(Point3D::getQuantity).toList());
         assertTrue(r.get(0).getPrice() >= 1440 && r.get(0).getPrice() <= 1650);
         assertEquals(List.of(25000, 14000, 900), r.stream().skip(1).map(Point3D::getPrice).toList());
-        assertTrue(BankRoutine.running);
+        assertTrue(BankRoutine.buying);
 
         freshGame();
         Vars.VARPS.put(273, 110);

@@ -20,7 +20,7 @@ class BankingScriptTest {
     void freshGame() {
         TestWorld.reset();
         BankingScript.missingItems.clear();
-        BankingScript.restockPending = false;
+        BankingScript.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -39,7 +39,7 @@ class BankingScriptTest {
         assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 "
                 + "11980x18@17000 8007x40@1900 8009x20@1900 12625x5@14000 "
                 + "556x2000@7 555x2000@7 557x2000@7 558x2000@7", entries(BankingScript.missingItems));
-        assertTrue(BankingScript.restockPending);
+        assertTrue(BankingScript.buying);
         assertFalse(TestWorld.actions().contains("bank withdraw"));
 
         assertFalse(new BankingScript().canRun());

@@ -23,7 +23,7 @@ class BankingTaskTest {
     void freshGame() {
         TestWorld.reset();
         BankingTask.bankPlan.clear();
-        BankingTask.banking = false;
+        BankingTask.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -45,7 +45,7 @@ class BankingTaskTest {
         new BankingTask().execute(); // an empty bank: everything goes on the purchase list
         assertEquals("19615x10@9220 952x1@9220 273x1@9220 11980x5@25000 12625x4@14000 379x10@300 8007x40@1300",
                 entries(BankingTask.bankPlan));
-        assertTrue(BankingTask.banking);
+        assertTrue(BankingTask.buying);
 
         freshGame();
         TestWorld.standAt(3185, 3440, 0);

@@ -30,7 +30,7 @@ class CombatBankTaskTest {
         CombatBankTask.bankItems.clear();
         GrandExchangeFlipper.itemIds.clear();
         GrandExchangeFlipper.quantities.clear();
-        GrandExchangeFlipper.sellPrices.clear();
+        GrandExchangeFlipper.buyPrices.clear();
         ActionQueue.reset();
     }
 

@@ -22,7 +22,7 @@ class CookingBankTaskTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        CookingBankTask.running = false;
+        CookingBankTask.buying = false;
         CookingBankTask.recipes.clear();
     }
 
@@ -40,12 +40,12 @@ class CookingBankTaskTest {
 
         new CookingBankTask().execute();
         assertEquals(List.of("317x250@300", "2552x20@2000", "11980x5@25000", "8007x40@900"), queued());
-        assertTrue(CookingBankTask.running);
+        assertTrue(CookingBankTask.buying);
 
         int[] levels = {14, 15, 29, 30, 98};
         String[] food = {"317x250@300", "335x500@200", "335x500@200", "359x500@200", "359x500@200"};
         for (int i = 0; i < levels.length; i++) {
-            CookingBankTask.running = false;
+            CookingBankTask.buying = false;
             CookingBankTask.recipes.clear();
             Skills.LEVELS.put(Skill.COOKING, levels[i]);
             new CookingBankTask().execute();
@@ -67,7 +67,7 @@ class CookingBankTaskTest {
         assertTrue(TestWorld.acted("bank withdraw 2552 x1 DEFAULT"), TestWorld.actions());
         assertTrue(TestWorld.acted("bank withdraw all 335 DEFAULT"), TestWorld.actions());
         assertTrue(CookingBankTask.recipes.isEmpty());
-        assertFalse(CookingBankTask.running);
+        assertFalse(CookingBankTask.buying);
     }
 
     @Test

@@ -25,7 +25,7 @@ class FishingBankTaskTest {
     void freshGame() {
         TestWorld.reset();
         FishingBankTask.bankItems.clear();
-        FishingBankTask.running = false;
+        FishingBankTask.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -47,7 +47,7 @@ class FishingBankTaskTest {
         new FishingBankTask().execute(); // an empty bank: everything goes on the purchase list
         assertEquals("1550x1@9000 307x1@5000 952x1@5000 8010x11@5000 12625x11@14000 313x10@500 11980x5@25000 "
                 + "8007x40@900", entries(FishingBankTask.bankItems));
-        assertTrue(FishingBankTask.running);
+        assertTrue(FishingBankTask.buying);
 
         freshGame();
         Skills.LEVELS.put(Skill.FISHING, 10);

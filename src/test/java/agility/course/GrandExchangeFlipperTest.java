@@ -31,7 +31,7 @@ class GrandExchangeFlipperTest {
         GrandExchangeFlipper.processOffers(wanted);
         assertEquals(List.of(1333, 379), GrandExchangeFlipper.itemIds);
         assertEquals(List.of(1, 100), GrandExchangeFlipper.quantities);
-        assertEquals(List.of(15000, 300), GrandExchangeFlipper.sellPrices);
+        assertEquals(List.of(15000, 300), GrandExchangeFlipper.buyPrices);
         // the first withdrawal looks for an item by a hidden name, which the blank name matches; the second is the tablet
         assertEquals(List.of("bank withdraw 8007 x1 DEFAULT", "bank withdraw 8007 x1 DEFAULT", "bank close",
                 "walk to 3165,3486,0"), Static.ACTIONS);

@@ -28,7 +28,7 @@ class ShamanAccountBuilderTest {
         ShamanAccountBuilder.bankItems.clear();
         GrandExchangeFlipper.itemIds.clear();
         GrandExchangeFlipper.quantities.clear();
-        GrandExchangeFlipper.sellPrices.clear();
+        GrandExchangeFlipper.buyPrices.clear();
     }
 
     private static void levels(int attack, int strength, int defence) {

@@ -25,7 +25,7 @@ class ShamansAccountTaskTest {
     void freshGame() {
         TestWorld.reset();
         ShamansAccountTask.missingItems.clear();
-        ShamansAccountTask.restockPending = false;
+        ShamansAccountTask.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -42,7 +42,7 @@ class ShamansAccountTaskTest {
         assertEquals("11978x1@19500 954x1@5500 1013x1@5500 2349x1@5500 1917x3@5500 592x1@5500 1929x1@5500 "
                 + "1933x1@5500 1951x1@5500 1765x1@5500 1759x3@5500 1761x1@5500 11980x5@25000 12625x4@14000 "
                 + "8007x40@1900", entries(ShamansAccountTask.missingItems));
-        assertTrue(ShamansAccountTask.restockPending);
+        assertTrue(ShamansAccountTask.buying);
 
         freshGame();
         TestWorld.standAt(3185, 3440, 0);

@@ -27,7 +27,7 @@ class ShamansTaskTest {
     void freshGame() {
         TestWorld.reset();
         ShamansTask.bankItems.clear();
-        ShamansTask.running = false;
+        ShamansTask.buying = false;
     }
 
     private static String entries(List<Point3D> list) {
@@ -49,7 +49,7 @@ class ShamansTaskTest {
         new ShamansTask().execute(); // an empty bank: everything goes on the purchase list
         assertEquals("1331x1@9000 1925x1@9000 12625x5@14000 379x30@300 7936x50@90 11980x5@25000 8007x40@900",
                 entries(ShamansTask.bankItems));
-        assertTrue(ShamansTask.running);
+        assertTrue(ShamansTask.buying);
 
         freshGame();
         Vars.VARPS.put(107, 5);

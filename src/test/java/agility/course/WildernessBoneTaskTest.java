@@ -23,7 +23,7 @@ class WildernessBoneTaskTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        WildernessBoneTask.running = false;
+        WildernessBoneTask.buying = false;
         WildernessBoneTask.bankRequirements.clear();
     }
 
@@ -50,9 +50,9 @@ class WildernessBoneTaskTest {
         // below 45: the bones for level 45 (61512 xp) and 30 more
         assertEquals(List.of("12625x5@" + Constants.STAMINA_POTION_PRICE, "536x166@2800", "21166x2@5000", "11980x5@25000",
                 "8007x40@900"), queued());
-        assertTrue(WildernessBoneTask.running);
+        assertTrue(WildernessBoneTask.buying);
 
-        WildernessBoneTask.running = false;
+        WildernessBoneTask.buying = false;
         WildernessBoneTask.bankRequirements.clear();
         Skills.LEVELS.put(Skill.PRAYER, 45);
         Skills.EXPERIENCE.put(Skill.PRAYER, 61512);
@@ -75,7 +75,7 @@ class WildernessBoneTaskTest {
             assertTrue(TestWorld.acted(line), line + "\n" + TestWorld.actions());
         }
         assertTrue(WildernessBoneTask.bankRequirements.isEmpty());
-        assertFalse(WildernessBoneTask.running);
+        assertFalse(WildernessBoneTask.buying);
     }
 
     @Test
