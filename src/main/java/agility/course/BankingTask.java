@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BankingTask implements Task {
     private static String[] strings;
-    static int completionReports;
+    static int reportCount;
 
     static WorldArea bankArea;
     public static WorldPoint professorPoint;
@@ -216,7 +216,7 @@ public class BankingTask implements Task {
             }
 
             if (ScriptHelpers.getVarp(questVarp) == constants[0]) {
-                completionReports = constants[1];
+                reportCount = constants[1];
 
                 if (!Inventory.contains(constants[11]) && !Inventory.contains(constants[19])
                         && !Inventory.contains(strings[constants[20]])) {
@@ -807,10 +807,10 @@ public class BankingTask implements Task {
                     }
 
                     if (isNull(sky)) {
-                        if (completionReports < constants[0]) {
+                        if (reportCount < constants[0]) {
                             Config.counter += constants[0];
                             Config.report(AccBuilderShamans.account);
-                            completionReports += constants[0];
+                            reportCount += constants[0];
                             Config.counter = constants[1];
                             completionFlag = false;
                         }

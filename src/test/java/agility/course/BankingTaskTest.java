@@ -83,7 +83,7 @@ class BankingTaskTest {
         TestWorld.standAt(3110, 3366, 2);
         new BankingTask().execute();
         new BankingTask().execute();
-        assertEquals(1, BankingTask.completionReports); // reported once
+        assertEquals(1, BankingTask.reportCount); // reported once
         assertEquals(0, Config.counter);
 
         assertFalse(new BankingTask().canRun());
