@@ -418,7 +418,7 @@ public class AgilityCourseBot implements Task {
     public boolean canRun() {
         return Skills.getLevel(Skill.AGILITY) >= intTable[2];
     }
-    public static boolean needsBanking = false;
+    public static boolean buying = false;
     public static List<Point3D> bankTasks = new ArrayList<>();
 
     public static int rewardItemId = intTable[27];
@@ -513,16 +513,16 @@ public class AgilityCourseBot implements Task {
     }
 
     public static void runTick() {
-        if (needsBanking) {
+        if (buying) {
             AccBuilderShamans.status = stringTable[intTable[0]];
             GrandExchangeFlipper.processOffers(bankTasks);
             if (bankTasks.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
-                needsBanking = intTable[0] != 0;
+                buying = intTable[0] != 0;
             }
         }
 
-        if (!needsBanking) {
+        if (!buying) {
             if (Skills.getLevel(Skill.AGILITY) < intTable[2]) {
                 if (!hasRequiredItems()) {
                     BankLocation closest = BankLocation.getNearest();
@@ -560,7 +560,7 @@ public class AgilityCourseBot implements Task {
                                 if (!ScriptHelpers.bankHasAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]})) {
                                     addBankTasks();
                                   System.out.println(stringTable[intTable[17]]);
-                                    needsBanking = intTable[1] != 0;
+                                    buying = intTable[1] != 0;
                                     return;
                                 } else {
                                     if (ScriptHelpers.bankHasAll(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]})) {

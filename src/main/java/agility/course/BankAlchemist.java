@@ -212,7 +212,7 @@ public class BankAlchemist implements Task {
     public static List<Point3D> orders = new ArrayList<>();
     static WorldArea shamanarea = new WorldArea(constants[76], constants[77], constants[52], constants[42], constants[0]);
     static WorldPoint shamanpoint = new WorldPoint(constants[78], constants[79], constants[0]);
-    public static boolean planning;
+    public static boolean buying;
     @Override
     public int execute() {
         try {
@@ -292,15 +292,15 @@ public class BankAlchemist implements Task {
     }
     
     public static void runTask() {
-        if (planning) {
+        if (buying) {
             AccBuilderShamans.status = strings[constants[0]];
             GrandExchangeFlipper.processOffers(orders);
             if (orders.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
-                planning = (constants[0] != 0);
+                buying = (constants[0] != 0);
             }
         }
-        if (!planning && Skills.getLevel(Skill.MAGIC) < constants[2]) {
+        if (!buying && Skills.getLevel(Skill.MAGIC) < constants[2]) {
             if (!hasRequiredItems()) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -335,7 +335,7 @@ public class BankAlchemist implements Task {
                         if (!hasBankedItems()) {
                             buildOrders();
                             System.out.println(strings[constants[7]]);
-                            planning = (constants[1] != 0);
+                            buying = (constants[1] != 0);
                             return;
                         }
                         if (Skills.getLevel(Skill.MAGIC) < constants[2]) {

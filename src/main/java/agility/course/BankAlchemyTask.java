@@ -39,7 +39,7 @@ public class BankAlchemyTask implements Task {
 	static WorldPoint alchTile;
 	private static String[] strings;
 	public static List<Point3D> purchasePlan;
-	public static boolean planPending;
+	public static boolean buying;
 	public static boolean altMode;
 	static WorldPoint homeTile;
 
@@ -433,16 +433,16 @@ public class BankAlchemyTask implements Task {
 	}
 
 	public static void runCycle() {
-		if (planPending) {
+		if (buying) {
 			AccBuilderShamans.status = strings[0];
 			GrandExchangeFlipper.processOffers(purchasePlan);
 			if (purchasePlan.size() < 1) {
 				System.out.println(strings[1]);
-				planPending = false;
+				buying = false;
 			}
 		}
 
-		if (planPending == false && Skills.getLevel(Skill.MAGIC) < 50) {
+		if (buying == false && Skills.getLevel(Skill.MAGIC) < 50) {
 			// If inventory doesnt have supplies, walk to a bank
 			if (inventoryHasSupplies() == false) {
 				BankLocation bank = BankLocation.getNearest();
@@ -478,7 +478,7 @@ public class BankAlchemyTask implements Task {
 						if (bankHasSupplies() == false) {
 							buildPurchasePlan();
 							System.out.println(strings[4]);
-							planPending = true;
+							buying = true;
 							return;
 						}
 						if (Skills.getLevel(Skill.MAGIC) < 55) {

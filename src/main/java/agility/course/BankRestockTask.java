@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankRestockTask implements Task {
 
     public static List<Point3D> requests = new ArrayList<>();
-    public static boolean active = false;
+    public static boolean buying = false;
     public static WorldPoint depositSpot = new WorldPoint(3209, 3219, 2);
     public static final WorldPoint cookSpot = new WorldPoint(3207, 3214, 0);
     public static final int potOfFlourId = 1933;
@@ -108,18 +108,18 @@ public class BankRestockTask implements Task {
     }
 
     public static void process() {
-        if (active) {
+        if (buying) {
             AccBuilderShamans.status = decryptAes("",
                     "");
             GrandExchangeFlipper.processOffers(requests);
             if (requests.size() < 1) {
                 System.out.println(
                         decryptAes("", ""));
-                active = false;
+                buying = false;
             }
         }
 
-        if (!active) {
+        if (!buying) {
 
             if (!hasSupplies()
                     && Players.getLocal().getWorldLocation().distanceTo(cookSpot) > 4
@@ -159,7 +159,7 @@ public class BankRestockTask implements Task {
                             collectBankItems();
                             System.out.println(
                                     xorDecode("", ""));
-                            active = true;
+                            buying = true;
                             return;
                         }
 

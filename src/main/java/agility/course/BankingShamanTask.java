@@ -40,7 +40,7 @@ public class BankingShamanTask implements Task {
     public static WorldPoint dropPoint;
     private static String[]  strings;
     public static int[]      itemIds;
-    public static boolean    bankSetupDone;
+    public static boolean    buying;
     public static List<Point3D> bankItems;
 
     static {
@@ -367,7 +367,7 @@ public class BankingShamanTask implements Task {
     }
 
     public static void runBankRoutine() {
-        if (isNonZero((bankSetupDone ? 1 : 0))) {
+        if (isNonZero((buying ? 1 : 0))) {
             AccBuilderShamans.status = strings[constants[0]];
 
             GrandExchangeFlipper.processOffers(bankItems);
@@ -375,11 +375,11 @@ public class BankingShamanTask implements Task {
             if (isLess(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
 
-                bankSetupDone = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (isZero((bankSetupDone ? 1 : 0))) {
+        if (isZero((buying ? 1 : 0))) {
             if (isZero((hasRequiredGear() ? 1 : 0))
                     && isLess(Skills.getLevel(Skill.DEFENCE), constants[2])) {
                 BankLocation bank = BankLocation.getNearest();
@@ -417,7 +417,7 @@ public class BankingShamanTask implements Task {
 
                             System.out.println(strings[constants[6]]);
 
-                            bankSetupDone = constants[1] != 0;
+                            buying = constants[1] != 0;
 
                             return;
                         }

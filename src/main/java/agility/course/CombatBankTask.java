@@ -58,7 +58,7 @@ public class CombatBankTask implements Task
     public static int[] scimitarIds = new int[5];
     public static List<Point3D> bankItems = new ArrayList<>();
 
-    public static boolean needsSetup = false;
+    public static boolean buying = false;
     public static boolean needsReset;
 
     static
@@ -169,17 +169,17 @@ public class CombatBankTask implements Task
     }
     public static void runCycle()
     {
-        if (needsSetup) {
+        if (buying) {
             AccBuilderShamans.status = strings[0];
             GrandExchangeFlipper.processOffers(bankItems);
 
             if(bankItems.size() < 1) {
                 System.out.println(strings[1]);
-                needsSetup = false;
+                buying = false;
             }
         }
 
-        if (needsSetup)
+        if (buying)
             return;
 
         // Nothing left to do once attack, strength and defence reach their thresholds
@@ -218,7 +218,7 @@ public class CombatBankTask implements Task
                     if (!isGearBanked()) {
                         loadBankItems();
                         System.out.println(strings[4]);
-                        needsSetup = true;
+                        buying = true;
                         return;
                     }
 

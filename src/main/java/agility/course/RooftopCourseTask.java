@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class RooftopCourseTask implements Task
 {
-    public static boolean needsBanking;
+    public static boolean buying;
     public static List<Point3D> bankEntries;
     static WorldArea groundArea, upperArea, topArea;
     private static WorldPoint startPoint;
@@ -41,16 +41,16 @@ public class RooftopCourseTask implements Task
     private static String[] strings;
 
     public static void runRoutine() {
-        if (needsBanking) {
+        if (buying) {
             AccBuilderShamans.status = strings[0];
             GrandExchangeFlipper.processOffers(bankEntries);
             if (bankEntries.size() < constants[1]) {
                 System.out.println(strings[1]);
-                needsBanking = false;
+                buying = false;
             }
         }
 
-        if (!needsBanking) {
+        if (!buying) {
             if (Skills.getLevel(Skill.AGILITY) < constants[2]) {
                 if (!hasRequiredItems()) {
                     BankLocation closest = BankLocation.getNearest();
@@ -85,7 +85,7 @@ public class RooftopCourseTask implements Task
                         if (!ScriptHelpers.bankHasAll(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {
                             collectBankItems();
                             System.out.println(strings[4]);
-                            needsBanking = true;
+                            buying = true;
                             return;
                         }
                         if (ScriptHelpers.bankHasAll(new int[] {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22], constants[24], constants[26], constants[28]})) {

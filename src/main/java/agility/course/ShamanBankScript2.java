@@ -41,7 +41,7 @@ public class ShamanBankScript2 implements Task {
     public static boolean fourthSetStarted;
     public static boolean fifthSetStarted;
     public static boolean fifthSetComplete;
-    public static boolean bankSetupPending;
+    public static boolean buying;
 
     static WorldPoint westBankPoint;
     static WorldPoint eastBankPoint;
@@ -281,15 +281,15 @@ public class ShamanBankScript2 implements Task {
 
     public static void runBankRoutine() {
         // Wait until all pending purchases are done
-        if (bankSetupPending) {
+        if (buying) {
             GrandExchangeFlipper.processOffers(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(strings[0]);
-                bankSetupPending = false;
+                buying = false;
             }
         }
 
-        if (!bankSetupPending) {
+        if (!buying) {
             // Handle banking
             if (!hasLoadout()) {
                 BankLocation bankLocation = BankLocation.getNearest();
@@ -326,21 +326,21 @@ public class ShamanBankScript2 implements Task {
                         if (!Bank.contains(12625)) {
                             addBankRequests();
                             System.out.println(strings[3]);
-                            bankSetupPending = true;
+                            buying = true;
                             return;
                         }
 
                         if (Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 8) {
                             addBankRequests();
                             System.out.println(strings[4]);
-                            bankSetupPending = true;
+                            buying = true;
                             return;
                         }
 
                         if (!ScriptHelpers.bankHasAll(8007, 11968, 12625, 1331, 2434)) {
                             addBankRequests();
                             System.out.println(strings[5]);
-                            bankSetupPending = true;
+                            buying = true;
                             return;
                         }
 

@@ -38,7 +38,7 @@ public class ShamanRoutine implements Task {
     public static final String[] DIALOG_OPTIONS;
     private static final WorldPoint stageOnePoint;
     static int closeCount;
-    public static boolean collecting;
+    public static boolean buying;
     static boolean orbUsed;
 
     static {
@@ -370,15 +370,15 @@ public class ShamanRoutine implements Task {
         return (n & " ".length()) != 0x0;
     }
     public static void tick() {
-        if (isNonZero(collecting ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             AccBuilderShamans.status = app[nums[0]];
             GrandExchangeFlipper.processOffers(bankItems);
             if (isLessThan(bankItems.size(), nums[1])) {
                 System.out.println(app[nums[1]]);
-                collecting = (nums[0] != 0);
+                buying = (nums[0] != 0);
             }
         }
-        if (isZero(collecting ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), nums[2])) {
                 Inventory.getFirst(LookupTables.staminaPotions).interact(app[nums[3]]);
                 Time.sleepTicks(nums[1]);
@@ -424,7 +424,7 @@ public class ShamanRoutine implements Task {
                         if (isZero(ScriptHelpers.bankHasAll(supplyIds) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(app[nums[14]]);
-                            collecting = (nums[1] != 0);
+                            buying = (nums[1] != 0);
                             return;
                         }
                         Bank.withdraw(nums[11], nums[15], Bank.WithdrawMode.DEFAULT);

@@ -35,7 +35,7 @@ public class WoodcutterBankBot implements Task {
 	public static final WorldArea HIGH_LEVEL_AREA;
 	public static final int STEEL_AXE;
 	public static List<Point3D> purchaseList;
-	public static boolean restocking;
+	public static boolean buying;
 	public static final int ADAMANT_AXE;
 	public static final int BRONZE_AXE;
 	public static final int MITHRIL_AXE;
@@ -188,16 +188,16 @@ public class WoodcutterBankBot implements Task {
 	// ── core ──
 
 	public static void runCycle() {
-		if (isGreater(restocking ? 1 : 0, values[0])) {
+		if (isGreater(buying ? 1 : 0, values[0])) {
 			AccBuilderShamans.status = (texts[values[0]]);
 			GrandExchangeFlipper.processOffers(purchaseList);
 			if (isLess(purchaseList.size(), values[1])) {
 				System.out.println(texts[values[1]]);
-				restocking = (values[0] != 0);
+				buying = (values[0] != 0);
 			}
 		}
 
-		if (isEqual(restocking ? 1 : 0, values[0])) {
+		if (isEqual(buying ? 1 : 0, values[0])) {
 			// bank when an axe is missing or coins are carried
 			if (isEqual(hasAxeForLevel() ? 1 : 0, values[0])
 					|| isGreater(Inventory.getCount(values[2]), values[0])) {
@@ -226,35 +226,35 @@ public class WoodcutterBankBot implements Task {
 								&& !isAtLeast(Inventory.getCount(values[7]), values[1])) {
 							buildShoppingList();
 							System.out.println(texts[values[12]]);
-							restocking = (values[1] != 0);
+							buying = (values[1] != 0);
 							return;
 						}
 						if (isEqual(Bank.contains(values[8]) ? 1 : 0, values[0])
 								&& !isAtLeast(Inventory.getCount(values[8]), values[1])) {
 							buildShoppingList();
 							System.out.println(texts[values[12]]);
-							restocking = (values[1] != 0);
+							buying = (values[1] != 0);
 							return;
 						}
 						if (isEqual(Bank.contains(values[9]) ? 1 : 0, values[0])
 								&& !isAtLeast(Inventory.getCount(values[9]), values[1])) {
 							buildShoppingList();
 							System.out.println(texts[values[12]]);
-							restocking = (values[1] != 0);
+							buying = (values[1] != 0);
 							return;
 						}
 						if (isEqual(Bank.contains(values[10]) ? 1 : 0, values[0])
 								&& !isAtLeast(Inventory.getCount(values[10]), values[1])) {
 							buildShoppingList();
 							System.out.println(texts[values[12]]);
-							restocking = (values[1] != 0);
+							buying = (values[1] != 0);
 							return;
 						}
 						if (isEqual(Bank.contains(values[11]) ? 1 : 0, values[0])
 								&& isLess(Inventory.getCount(values[11]), values[1])) {
 							buildShoppingList();
 							System.out.println(texts[values[12]]);
-							restocking = (values[1] != 0);
+							buying = (values[1] != 0);
 							return;
 						}
 						if (isGreater(Bank.contains(values[7]) ? 1 : 0, values[0])) {

@@ -22,7 +22,7 @@ class AgilityCourseBotTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        AgilityCourseBot.needsBanking = false;
+        AgilityCourseBot.buying = false;
         AgilityCourseBot.bankTasks.clear();
         TestWorld.standAt(3183, 3440, 0); // inside the Varrock west bank, the nearest bank
         Bank.open = true;
@@ -49,7 +49,7 @@ class AgilityCourseBotTest {
         assertEquals(List.of("3853x1@5500", "11980x2@25000", "21146x2@25000", "8010x10@950", "8009x10@950",
                 "8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@" + Constants.STAMINA_POTION_PRICE),
                 queued());
-        assertTrue(AgilityCourseBot.needsBanking);
+        assertTrue(AgilityCourseBot.buying);
         assertFalse(TestWorld.actions().contains("bank withdraw"), TestWorld.actions());
     }
 
@@ -71,6 +71,6 @@ class AgilityCourseBotTest {
             assertTrue(TestWorld.acted(line), line + "\n" + TestWorld.actions());
         }
         assertTrue(AgilityCourseBot.bankTasks.isEmpty());
-        assertFalse(AgilityCourseBot.needsBanking);
+        assertFalse(AgilityCourseBot.buying);
     }
 }

@@ -25,7 +25,7 @@ class BankAlchemistTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        BankAlchemist.planning = false;
+        BankAlchemist.buying = false;
         Equipment.ITEMS.add(TestWorld.item(1381, 1)); // staff of air
     }
 

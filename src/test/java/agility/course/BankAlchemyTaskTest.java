@@ -21,7 +21,7 @@ class BankAlchemyTaskTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        BankAlchemyTask.planPending = false;
+        BankAlchemyTask.buying = false;
         Equipment.ITEMS.add(TestWorld.item(1381, 1)); // staff of air
     }
 

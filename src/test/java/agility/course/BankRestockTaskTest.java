@@ -25,7 +25,7 @@ class BankRestockTaskTest {
     void freshGame() {
         TestWorld.reset();
         BankRestockTask.requests.clear();
-        BankRestockTask.active = false;
+        BankRestockTask.buying = false;
         BankRestockTask.reportCount = 0;
         BankRestockTask.bankVisits = 0;
         AccBuilderShamans.withdrawExtras = false;
@@ -44,7 +44,7 @@ class BankRestockTaskTest {
         new BankRestockTask().execute(); // an empty bank: everything goes on the purchase list
         assertEquals("1927x1@5000 1944x1@5000 1933x1@5000 8008x10@2000 11980x5@25000 8007x40@1900",
                 entries(BankRestockTask.requests));
-        assertTrue(BankRestockTask.active);
+        assertTrue(BankRestockTask.buying);
         assertFalse(TestWorld.actions().contains("bank withdraw"));
 
         freshGame();

@@ -24,7 +24,7 @@ class BankingShamanTaskTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        BankingShamanTask.bankSetupDone = false;
+        BankingShamanTask.buying = false;
         BankingShamanTask.bankItems.clear();
         Skills.LEVELS.put(Skill.ATTACK, 50);
         Skills.LEVELS.put(Skill.STRENGTH, 50);
@@ -55,7 +55,7 @@ class BankingShamanTaskTest {
                 "bank withdraw 12625 x1 DEFAULT", "bank withdraw 12627 x1 DEFAULT",
                 "bank withdraw 12629 x1 DEFAULT", "bank withdraw 12631 x1 DEFAULT",
                 "bank withdraw 8007 x5 DEFAULT", "bank withdraw 379 x100 DEFAULT"), Static.ACTIONS);
-        assertFalse(BankingShamanTask.bankSetupDone);
+        assertFalse(BankingShamanTask.buying);
     }
 
     @Test
@@ -66,7 +66,7 @@ class BankingShamanTaskTest {
 
         task.execute();
 
-        assertTrue(BankingShamanTask.bankSetupDone);
+        assertTrue(BankingShamanTask.buying);
         assertEquals(List.of("1333 x1 @25000", "1331 x1 @15000"),
                 BankingShamanTask.bankItems.stream()
                         .map(p -> p.getItemId() + " x" + p.getQuantity() + " @" + p.getPrice())

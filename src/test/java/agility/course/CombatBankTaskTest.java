@@ -25,7 +25,7 @@ class CombatBankTaskTest {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        CombatBankTask.needsSetup = false;
+        CombatBankTask.buying = false;
         CombatBankTask.needsReset = false;
         CombatBankTask.bankItems.clear();
         GrandExchangeFlipper.itemIds.clear();
@@ -65,7 +65,7 @@ class CombatBankTaskTest {
                 "bank withdraw 379 x100 DEFAULT"), Static.ACTIONS);
         assertTrue(ActionQueue.busy);
         assertTrue(CombatBankTask.needsReset);
-        assertFalse(CombatBankTask.needsSetup);
+        assertFalse(CombatBankTask.buying);
     }
 
     @Test
@@ -78,7 +78,7 @@ class CombatBankTaskTest {
 
         task.execute();
 
-        assertTrue(CombatBankTask.needsSetup);
+        assertTrue(CombatBankTask.buying);
         assertEquals(List.of("379 x100 @500", "1333 x1 @25000", "1329 x1 @15000"),
                 CombatBankTask.bankItems.stream().map(p -> p.getItemId() + " x" + p.getQuantity() + " @" + p.getPrice())
                         .collect(Collectors.toList()));
@@ -90,7 +90,7 @@ class CombatBankTaskTest {
 
         assertEquals(List.of(379, 1333, 1329), GrandExchangeFlipper.itemIds);
         assertTrue(TestWorld.acted("walk to 3165,3486,0"), TestWorld.actions());
-        assertTrue(CombatBankTask.needsSetup);
+        assertTrue(CombatBankTask.buying);
     }
 
     @Test

@@ -23,7 +23,7 @@ class RooftopCourseTaskTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        RooftopCourseTask.needsBanking = false;
+        RooftopCourseTask.buying = false;
         RooftopCourseTask.bankEntries.clear();
         TestWorld.standAt(3183, 3440, 0); // inside the Varrock west bank, the nearest bank
         Bank.open = true;
@@ -50,7 +50,7 @@ class RooftopCourseTaskTest {
         assertEquals(List.of("11980x2@25000", "21146x2@25000", "8007x10@900", "8010x10@950", "8009x10@950",
                 "8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@" + Constants.STAMINA_POTION_PRICE),
                 queued);
-        assertTrue(RooftopCourseTask.needsBanking);
+        assertTrue(RooftopCourseTask.buying);
     }
 
     @Test

@@ -22,7 +22,7 @@ class ShamanBankScript2Test {
     @BeforeEach
     void freshGame() {
         TestWorld.reset();
-        ShamanBankScript2.bankSetupPending = false;
+        ShamanBankScript2.buying = false;
         ShamanBankScript2.bankRequests.clear();
         TestWorld.standAt(3183, 3440, 0);
         Bank.open = true;
@@ -41,7 +41,7 @@ class ShamanBankScript2Test {
 
         task.execute();
 
-        assertTrue(ShamanBankScript2.bankSetupPending);
+        assertTrue(ShamanBankScript2.buying);
         assertEquals(List.of("11968 x1 @25500", "12625 x5 @" + Constants.STAMINA_POTION_PRICE, "2434 x10 @15500"),
                 ShamanBankScript2.bankRequests.stream()
                         .map(p -> p.getItemId() + " x" + p.getQuantity() + " @" + p.getPrice())
@@ -65,7 +65,7 @@ class ShamanBankScript2Test {
                 "bank withdraw 2434 x10 DEFAULT", "bank withdraw 11980 x1 DEFAULT", "bank withdraw 11982 x1 DEFAULT",
                 "bank withdraw 11984 x1 DEFAULT", "bank withdraw 11986 x1 DEFAULT", "bank withdraw 11988 x1 DEFAULT",
                 "bank withdraw 1331 x1 DEFAULT", "bank withdraw 8007 x10 DEFAULT"), Static.ACTIONS);
-        assertFalse(ShamanBankScript2.bankSetupPending);
+        assertFalse(ShamanBankScript2.buying);
     }
 
     @Test

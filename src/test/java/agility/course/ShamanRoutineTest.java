@@ -25,7 +25,7 @@ class ShamanRoutineTest {
     void freshGame() {
         TestWorld.reset();
         ShamanRoutine.bankItems.clear();
-        ShamanRoutine.collecting = false;
+        ShamanRoutine.buying = false;
         ShamanRoutine.closeCount = 0;
         AccBuilderShamans.pauseWalking = false;
     }
@@ -49,7 +49,7 @@ class ShamanRoutineTest {
         new ShamanRoutine().execute(); // an empty bank: everything goes on the purchase list
         assertEquals("11978x1@15900 379x10@5900 11980x5@25000 8008x10@1900 8007x20@1900 12625x5@14000",
                 entries(ShamanRoutine.bankItems));
-        assertTrue(ShamanRoutine.collecting);
+        assertTrue(ShamanRoutine.buying);
 
         freshGame();
         TestWorld.standAt(3185, 3440, 0);

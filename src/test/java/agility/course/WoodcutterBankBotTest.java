@@ -26,7 +26,7 @@ class WoodcutterBankBotTest {
     @BeforeEach
     void freshWorld() {
         TestWorld.reset();
-        WoodcutterBankBot.restocking = false;
+        WoodcutterBankBot.buying = false;
         WoodcutterBankBot.purchaseList.clear();
     }
 
@@ -105,10 +105,10 @@ class WoodcutterBankBotTest {
                 .map(p -> p.getItemId() + "x" + p.getQuantity() + "@" + p.getPrice())
                 .collect(Collectors.toList());
         assertEquals(List.of("1355x1@9000", "1357x1@12000", "1359x1@25000", "8007x40@900"), queued);
-        assertTrue(WoodcutterBankBot.restocking);
+        assertTrue(WoodcutterBankBot.buying);
         assertFalse(TestWorld.actions().contains("bank withdraw"), TestWorld.actions());
 
-        WoodcutterBankBot.restocking = false;
+        WoodcutterBankBot.buying = false;
         WoodcutterBankBot.purchaseList.clear();
         Static.ACTIONS.clear();
         for (int id : new int[]{1355, 1357, 1359}) {
